@@ -1,0 +1,6 @@
+package main;
+
+public interface IHasModel
+{
+	public void registerModels();
+}

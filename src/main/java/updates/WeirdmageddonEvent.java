@@ -1,0 +1,6 @@
+package updates;
+
+public class WeirdmageddonEvent
+{
+	public static boolean eventActive = false;
+}

@@ -1,0 +1,42 @@
+// Stand-in for Minecraft 1.12.2's RangedAttribute: an attribute kept between a minimum and a maximum.
+package net.minecraft.entity.ai.attributes;
+
+import javax.annotation.Nullable;
+
+public class RangedAttribute implements IAttribute
+{
+    private final String name;
+    private final double defaultValue;
+    private final double minimumValue;
+    private final double maximumValue;
+    private String description;
+
+    public RangedAttribute(@Nullable IAttribute parent, String name, double defaultValue, double minimumValue, double maximumValue)
+    {
+        this.name = name;
+        this.defaultValue = defaultValue;
+        this.minimumValue = minimumValue;
+        this.maximumValue = maximumValue;
+    }
+
+    public RangedAttribute func_111117_a(String descriptionIn)
+    {
+        this.description = descriptionIn;
+        return this;
+    }
+
+    public String func_111108_a()
+    {
+        return this.name;
+    }
+
+    public double func_111110_b()
+    {
+        return this.defaultValue;
+    }
+
+    public double func_111109_a(double value)
+    {
+        return Math.max(this.minimumValue, Math.min(this.maximumValue, value));
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for Minecraft 1.12.2's IInventoryChangedListener.
+package net.minecraft.inventory;
+
+public interface IInventoryChangedListener
+{
+    void func_76316_a(IInventory invBasic);
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.12.2's DataSerializers.
+package net.minecraft.network.datasync;
+
+public class DataSerializers
+{
+    public static final DataSerializer<Byte> field_187191_a = new DataSerializer<Byte>() {};
+    public static final DataSerializer<Float> field_187193_c = new DataSerializer<Float>() {};
+}

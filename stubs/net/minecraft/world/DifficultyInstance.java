@@ -1,0 +1,17 @@
+// Stand-in for Minecraft 1.12.2's DifficultyInstance: the difficulty at a place and time.
+package net.minecraft.world;
+
+public class DifficultyInstance
+{
+    private final EnumDifficulty worldDifficulty;
+
+    public DifficultyInstance(EnumDifficulty worldDifficulty, long worldTime, long chunkInhabitedTime, float moonPhaseFactor)
+    {
+        this.worldDifficulty = worldDifficulty;
+    }
+
+    public EnumDifficulty func_187286_a()
+    {
+        return this.worldDifficulty;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Forge 1.12.2's FMLPostInitializationEvent.
+package net.minecraftforge.fml.common.event;
+
+public class FMLPostInitializationEvent
+{
+}

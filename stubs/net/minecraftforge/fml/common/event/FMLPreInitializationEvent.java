@@ -1,0 +1,6 @@
+// Stand-in for Forge 1.12.2's FMLPreInitializationEvent.
+package net.minecraftforge.fml.common.event;
+
+public class FMLPreInitializationEvent
+{
+}
