@@ -54,6 +54,15 @@ public class GuiScreen extends Gui
         }
     }
 
+    /** The host's click at the centre of the button with this id. */
+    public void clickButton(int buttonId) throws IOException
+    {
+        for (GuiButton button : this.field_146292_n)
+        {
+            if (button.field_146127_k == buttonId) func_73864_a(button.field_146128_h + button.field_146120_f / 2, button.field_146129_i + button.field_146121_g / 2, 0);
+        }
+    }
+
     protected void func_146284_a(GuiButton button) throws IOException
     {
     }

@@ -1,0 +1,95 @@
+package gui;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import entity.EntityGolfCart;
+
+import init.ItemInit;
+
+import main.TestHost;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.EnumHand;
+
+import org.junit.jupiter.api.Test;
+import org.lwjgl.input.Keyboard;
+
+class ScreensTest
+{
+	private final TestHost host = new TestHost();
+
+	private GuiBook2 open(Item book) throws Exception
+	{
+		host.clientPlayer.func_184611_a(EnumHand.MAIN_HAND, new ItemStack(book));
+		book.func_77659_a(host.client, host.clientPlayer, EnumHand.MAIN_HAND);
+		assertEquals(null, Minecraft.func_71410_x().field_71462_r);
+		TestHost.setKey(Keyboard.KEY_LCONTROL, true);
+		book.func_77659_a(host.client, host.clientPlayer, EnumHand.MAIN_HAND);
+		return (GuiBook2) Minecraft.func_71410_x().field_71462_r;
+	}
+
+	private static String drawn(GuiBook2 screen)
+	{
+		screen.func_73863_a(0, 0, 0.0F);
+		return Minecraft.func_71410_x().func_110434_K().boundTexture().func_110623_a();
+	}
+
+	/** Buttons and the left and right keys turn pages 1 to 8; returns page 1's texture with a black light held. */
+	private String turnPages(GuiBook2 screen, String journal) throws Exception
+	{
+		assertEquals("textures/gui/" + journal + "/page1.png", drawn(screen));
+		screen.clickButton(1);
+		assertEquals(1, screen.currentPage);
+		screen.clickButton(2);
+		assertEquals("textures/gui/" + journal + "/page2.png", drawn(screen));
+		TestHost.setKey(Keyboard.KEY_D, true);
+		for (int i = 0; i < 10; i++) drawn(screen);
+		assertEquals(8, screen.currentPage);
+		screen.clickButton(2);
+		assertEquals(8, screen.currentPage);
+		TestHost.setKey(Keyboard.KEY_D, false);
+		TestHost.setKey(Keyboard.KEY_A, true);
+		for (int i = 0; i < 10; i++) drawn(screen);
+		assertEquals(1, screen.currentPage);
+		TestHost.setKey(Keyboard.KEY_A, false);
+		host.clientPlayer.field_71071_by.func_70441_a(new ItemStack(ItemInit.BLACK_LIGHT));
+		return drawn(screen);
+	}
+
+	@Test
+	void journalTwoOpensWhileSprintingAndTurnsItsPages() throws Exception
+	{
+		GuiBook2 screen = open(ItemInit.BOOK2);
+		assertSame(GuiBook2.class, screen.getClass());
+		assertEquals("textures/gui/journal2/page1-2.png", turnPages(screen, "journal2"));
+	}
+
+	@Test
+	void journalOneOpensItsOwnScreenWithoutTheBlackLightPage() throws Exception
+	{
+		GuiBook2 screen = open(ItemInit.BOOK1);
+		assertSame(GuiBook1.class, screen.getClass());
+		assertEquals("textures/gui/journal1/page1.png", turnPages(screen, "journal1"));
+	}
+
+	@Test
+	void sneakingClickOpensTheCartChestWhoseBatterySlotRefillsTheCart()
+	{
+		EntityGolfCart cart = new EntityGolfCart(host.world, 0.5D, 64.0D, 3.5D);
+		host.world.func_72838_d(cart);
+		host.player.func_70095_a(true);
+		assertTrue(cart.func_184645_a(host.player, EnumHand.MAIN_HAND));
+		ContainerGolfCart container = (ContainerGolfCart) host.player.field_71070_bA;
+		assertEquals(25 + 36, container.field_75151_b.size());
+
+		cart.batteryLife = 50;
+		container.func_75139_a(0).func_75215_d(new ItemStack(ItemInit.BATTERY));
+		host.tick(1);
+		assertEquals(100, cart.batteryLife);
+		assertTrue(cart.inventory.func_70301_a(0).func_190926_b());
+	}
+}
