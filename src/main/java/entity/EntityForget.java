@@ -82,22 +82,27 @@ public class EntityForget extends EntityThrowable {
 	protected void func_70184_a(RayTraceResult result) {
 		// EntityBill, EntitySecurityDroid and EntityWither are excluded. Every hit, affected or
 		// not, still ends with func_70106_y below.
-		if ((result.field_72308_g instanceof EntityLiving)
+		// A player is an EntityLivingBase but no EntityLiving, so the test is on EntityLivingBase
+		// for the player branch below to be reached; only an EntityLiving has AI lists.
+		if ((result.field_72308_g instanceof EntityLivingBase)
 				&& !(result.field_72308_g instanceof EntityBill)
 				&& !(result.field_72308_g instanceof EntitySecurityDroid)
 				&& !(result.field_72308_g instanceof EntityWither)) {
-			EntityLiving entityLiving = (EntityLiving) result.field_72308_g;
+			EntityLivingBase entityLiving = (EntityLivingBase) result.field_72308_g;
 			ItemStack stack = entityLiving.func_184582_a(EntityEquipmentSlot.HEAD);
 			ItemArmor armor = null;
 
-			if (fullMemoryWipe) {
-				entityLiving.func_94061_f(true);
+			if (fullMemoryWipe && entityLiving instanceof EntityLiving) {
+				((EntityLiving) entityLiving).func_94061_f(true);
 			}
 
 			// Passing each list to its own removeAll empties it. This runs before the helmet
 			// check, so an iron helmet does not keep the target's AI.
-			entityLiving.field_70714_bg.field_75782_a.removeAll(entityLiving.field_70714_bg.field_75782_a);
-			entityLiving.field_70715_bh.field_75782_a.removeAll(entityLiving.field_70715_bh.field_75782_a);
+			if (entityLiving instanceof EntityLiving) {
+				EntityLiving ai = (EntityLiving) entityLiving;
+				ai.field_70714_bg.field_75782_a.removeAll(ai.field_70714_bg.field_75782_a);
+				ai.field_70715_bh.field_75782_a.removeAll(ai.field_70715_bh.field_75782_a);
+			}
 
 			// An empty or non-armor head stack leaves armor null, which counts as unprotected.
 			if (stack.func_77973_b() instanceof ItemArmor) {
@@ -123,10 +128,10 @@ public class EntityForget extends EntityThrowable {
 				// looking and watching players within 8 blocks, both at 2.
 				if (entityLiving instanceof EntityCreature) {
 					EntityCreature creature = (EntityCreature) entityLiving;
-					entityLiving.field_70714_bg.func_75776_a(0, new EntityAISwimming(creature));
-					entityLiving.field_70714_bg.func_75776_a(1, new EntityAIWanderAvoidWater(creature, 1.0D));
-					entityLiving.field_70714_bg.func_75776_a(2, new EntityAILookIdle(creature));
-					entityLiving.field_70714_bg.func_75776_a(2, new EntityAIWatchClosest(creature, EntityPlayer.class, 8.0F));
+					creature.field_70714_bg.func_75776_a(0, new EntityAISwimming(creature));
+					creature.field_70714_bg.func_75776_a(1, new EntityAIWanderAvoidWater(creature, 1.0D));
+					creature.field_70714_bg.func_75776_a(2, new EntityAILookIdle(creature));
+					creature.field_70714_bg.func_75776_a(2, new EntityAIWatchClosest(creature, EntityPlayer.class, 8.0F));
 					if (entityLiving instanceof EntityZombie) {
 						EntityZombie zombie = (EntityZombie) entityLiving;
 						zombie.func_184733_a(true);

@@ -210,6 +210,16 @@ public class EntityGnome extends EntityMob
         return this.angerLevel > 0;
     }
     
+    /**
+     * Writes what func_70037_a reads back: the anger left and the attacker's UUID, or "" for none.
+     */
+    public void func_70014_b(NBTTagCompound compound)
+    {
+        super.func_70014_b(compound);
+        compound.func_74777_a("Anger", (short) this.angerLevel);
+        compound.func_74778_a("HurtBy", this.angerTargetUUID == null ? "" : this.angerTargetUUID.toString());
+    }
+
     public void func_70037_a(NBTTagCompound compound)
     {
         super.func_70037_a(compound);
