@@ -214,9 +214,11 @@ class EntitiesTest
 		assertTrue(guarded.func_70651_bq().isEmpty());
 
 		EntityPlayerMP other = spawn(new EntityPlayerMP(host.world, "other"), -4.5D, 64.0D, 5.5D);
-		other.field_71071_by.func_70299_a(7, new ItemStack(ItemInit.LATEX));
+		for (int slot = 0; slot < 41; slot++) other.field_71071_by.func_70299_a(slot, new ItemStack(ItemInit.LATEX));
 		throwAt(other);
-		assertTrue(other.field_71071_by.func_70301_a(7).func_190926_b());
+		int stacks = 0;
+		for (int slot = 0; slot < 41; slot++) stacks += other.field_71071_by.func_70301_a(slot).func_190916_E();
+		assertEquals(40, stacks);
 		assertTrue(other.func_70644_a(MobEffects.field_76437_t));
 	}
 }

@@ -14,7 +14,7 @@ import entity.EntityEyeBat;
 import entity.EntityGideonBot;
 import entity.EntityGnome;
 import entity.EntityGolfCart;
-import entity.EntityTimeCopDundgren;
+import entity.EntitySecurityDroid;
 
 import init.BlockInit;
 import init.ItemInit;
@@ -256,22 +256,22 @@ class ItemsTest
 		ItemStack stack = hold(ItemInit.QUANTUM_DESTABILIZER);
 		host.player.field_71071_by.func_70299_a(8, new ItemStack(BlockInit.HIDDEN_ELEMENT, 2));
 		EntityBill bill = spawn(new EntityBill(host.world), 0.5D, 64.0D, 10.5D);
-		EntityTimeCopDundgren cop = spawn(new EntityTimeCopDundgren(host.world), 0.5D, 64.0D, 20.5D);
+		EntitySecurityDroid droid = spawn(new EntitySecurityDroid(host.world), 0.5D, 64.0D, 20.5D);
 		EntityBillStatue statue = spawn(new EntityBillStatue(host.world), 0.5D, 64.0D, 5.5D);
 		EntityGolfCart cart = spawn(new EntityGolfCart(host.world), 0.5D, 64.0D, 30.5D);
 		ItemInit.QUANTUM_DESTABILIZER.func_77659_a(host.world, host.player, EnumHand.MAIN_HAND);
 		assertEquals(60, stack.func_77978_p().func_74762_e("counter"));
 		assertNull(Minecraft.func_71410_x().field_71462_r);
 		host.tick(60);
-		assertTrue(cop.func_70089_S());
+		assertTrue(droid.func_70089_S());
 		host.tick(1);
-		assertFalse(cop.func_70089_S());
+		assertFalse(droid.func_70089_S());
 		assertEquals(1.0F, bill.func_110143_aJ(), 1e-6F);
 		assertTrue(statue.func_70089_S() && cart.func_70089_S());
 		assertEquals(1, host.player.field_71071_by.func_70301_a(8).func_190916_E());
 		assertFalse(stack.func_77978_p().func_74767_n("aiming"));
 
-		EntityTimeCopDundgren spared = spawn(new EntityTimeCopDundgren(host.world), 0.5D, 64.0D, 15.5D);
+		EntitySecurityDroid spared = spawn(new EntitySecurityDroid(host.world), 0.5D, 64.0D, 15.5D);
 		host.player.field_71071_by.func_70299_a(8, ItemStack.field_190927_a);
 		ItemInit.QUANTUM_DESTABILIZER.func_77659_a(host.world, host.player, EnumHand.MAIN_HAND);
 		host.tick(61);

@@ -7,7 +7,6 @@ import net.minecraft.client.multiplayer.WorldClient;
 import net.minecraft.client.settings.KeyBinding;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Blocks;
-import net.minecraft.item.ItemStack;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraft.world.WorldServer;
@@ -78,10 +77,5 @@ public class TestHost
 	public void place(BlockPos pos, Block block)
 	{
 		world.func_175656_a(pos, block.func_176223_P());
-	}
-
-	public static ItemStack stack(net.minecraft.item.Item item)
-	{
-		return new ItemStack(item);
 	}
 }
