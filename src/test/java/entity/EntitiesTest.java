@@ -174,7 +174,12 @@ class EntitiesTest
 		statue.func_184199_a(host.player, new Vec3d(0.0D, 1.8D, 0.0D), EnumHand.MAIN_HAND);
 		assertSame(ItemInit.FIRE_HELMET, statue.func_184582_a(EntityEquipmentSlot.HEAD).func_77973_b());
 		assertTrue(host.player.func_184614_ca().func_190926_b());
-		assertSame(ItemInit.FIRE_HELMET, reload(statue, new EntityBillStatue(host.world)).func_184582_a(EntityEquipmentSlot.HEAD).func_77973_b());
+
+		EntityBillStatue blown = reload(statue, new EntityBillStatue(host.world));
+		assertSame(ItemInit.FIRE_HELMET, blown.func_184582_a(EntityEquipmentSlot.HEAD).func_77973_b());
+		blown.func_70097_a(new DamageSource("explosion").func_94540_d(), 1.0F);
+		assertFalse(blown.func_70089_S());
+		assertTrue(dropped(ItemInit.FIRE_HELMET) && !dropped(ItemInit.BILL_STATUE));
 
 		host.tick(10);
 		statue.func_70097_a(DamageSource.func_76365_a(host.player), 1.0F);

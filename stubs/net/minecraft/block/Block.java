@@ -57,11 +57,6 @@ public class Block extends IForgeRegistryEntry.Impl<Block>
         return new BlockStateContainer(this);
     }
 
-    public BlockStateContainer func_176194_O()
-    {
-        return this.field_176227_L;
-    }
-
     protected final void func_180632_j(IBlockState state)
     {
         this.defaultBlockState = state;
@@ -107,11 +102,6 @@ public class Block extends IForgeRegistryEntry.Impl<Block>
     {
         this.unlocalizedName = name;
         return this;
-    }
-
-    public String func_149739_a()
-    {
-        return "tile." + this.unlocalizedName;
     }
 
     protected Block func_149672_a(SoundType sound)

@@ -32,8 +32,6 @@ import net.minecraft.world.World;
 
 public abstract class Entity implements ICommandSender
 {
-    private static int nextEntityID;
-    private final int entityId = nextEntityID++;
     public World field_70170_p;
     public double field_70169_q;
     public double field_70167_r;
@@ -84,11 +82,6 @@ public abstract class Entity implements ICommandSender
 
     protected abstract void func_70014_b(NBTTagCompound compound);
 
-    public int func_145782_y()
-    {
-        return this.entityId;
-    }
-
     public UUID func_110124_au()
     {
         return this.field_96093_i;
@@ -97,11 +90,6 @@ public abstract class Entity implements ICommandSender
     public void func_184221_a(UUID uniqueIdIn)
     {
         this.field_96093_i = uniqueIdIn;
-    }
-
-    public EntityDataManager func_184212_Q()
-    {
-        return this.field_70180_af;
     }
 
     public void func_184206_a(DataParameter<?> key)
@@ -190,11 +178,6 @@ public abstract class Entity implements ICommandSender
     public AxisAlignedBB func_174813_aQ()
     {
         return this.boundingBox;
-    }
-
-    public void func_174826_a(AxisAlignedBB box)
-    {
-        this.boundingBox = box;
     }
 
     public BlockPos func_180425_c()

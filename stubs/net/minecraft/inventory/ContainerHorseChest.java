@@ -33,11 +33,6 @@ public class ContainerHorseChest implements IInventory
         this.inventoryTitle = inventoryTitle;
     }
 
-    public String func_70005_c_()
-    {
-        return this.inventoryTitle;
-    }
-
     public int func_70302_i_()
     {
         return this.inventoryContents.size();

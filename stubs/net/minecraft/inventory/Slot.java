@@ -8,30 +8,16 @@ public class Slot
     private final int slotIndex;
     public final IInventory field_75224_c;
     public int field_75222_d;
-    public int field_75223_e;
-    public int field_75221_f;
 
     public Slot(IInventory inventoryIn, int index, int xPosition, int yPosition)
     {
         this.field_75224_c = inventoryIn;
         this.slotIndex = index;
-        this.field_75223_e = xPosition;
-        this.field_75221_f = yPosition;
     }
 
     public int getSlotIndex()
     {
         return this.slotIndex;
-    }
-
-    public boolean func_75214_a(ItemStack stack)
-    {
-        return true;
-    }
-
-    public ItemStack func_75211_c()
-    {
-        return this.field_75224_c.func_70301_a(this.slotIndex);
     }
 
     public void func_75215_d(ItemStack stack)

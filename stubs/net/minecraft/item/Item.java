@@ -90,12 +90,6 @@ public class Item extends IForgeRegistryEntry.Impl<Item>
         this.properties.put(key, getter);
     }
 
-    @Nullable
-    public IItemPropertyGetter func_185045_a(ResourceLocation key)
-    {
-        return this.properties.get(key);
-    }
-
     public int func_77647_b(int damage)
     {
         return 0;
@@ -181,15 +175,13 @@ public class Item extends IForgeRegistryEntry.Impl<Item>
 
     public static enum ToolMaterial
     {
-        WOOD(59, 0.0F);
+        WOOD(59);
 
         private final int maxUses;
-        private final float damageVsEntity;
 
-        private ToolMaterial(int maxUses, float damageVsEntity)
+        private ToolMaterial(int maxUses)
         {
             this.maxUses = maxUses;
-            this.damageVsEntity = damageVsEntity;
         }
 
         public int func_77997_a()
@@ -197,9 +189,5 @@ public class Item extends IForgeRegistryEntry.Impl<Item>
             return this.maxUses;
         }
 
-        public float func_78000_c()
-        {
-            return this.damageVsEntity;
-        }
     }
 }

@@ -7,14 +7,12 @@ public class ItemArmor extends Item
 {
     private static final int[] MAX_DAMAGE_ARRAY = {13, 15, 16, 11};
     public final EntityEquipmentSlot field_77881_a;
-    public final int field_77880_c;
     private final ItemArmor.ArmorMaterial material;
 
     public ItemArmor(ItemArmor.ArmorMaterial materialIn, int renderIndexIn, EntityEquipmentSlot equipmentSlotIn)
     {
         this.material = materialIn;
         this.field_77881_a = equipmentSlotIn;
-        this.field_77880_c = renderIndexIn;
         func_77625_d(1);
         func_77656_e(MAX_DAMAGE_ARRAY[equipmentSlotIn.func_188454_b()] * materialIn.maxDamageFactor);
     }

@@ -6,16 +6,8 @@ import net.minecraft.world.World;
 
 public class ItemFood extends Item
 {
-    private final int healAmount;
-    private final float saturationModifier;
-    private final boolean isWolfsFavoriteMeat;
-    private boolean alwaysEdible;
-
     public ItemFood(int amount, float saturation, boolean isWolfFood)
     {
-        this.healAmount = amount;
-        this.saturationModifier = saturation;
-        this.isWolfsFavoriteMeat = isWolfFood;
     }
 
     public ItemStack func_77654_b(ItemStack stack, World worldIn, EntityLivingBase entityLiving)
@@ -36,7 +28,6 @@ public class ItemFood extends Item
 
     public ItemFood func_77848_i()
     {
-        this.alwaysEdible = true;
         return this;
     }
 }

@@ -151,11 +151,6 @@ public final class ItemStack
         this.stackTagCompound = nbt;
     }
 
-    public boolean func_77942_o()
-    {
-        return this.stackTagCompound != null;
-    }
-
     public boolean func_77948_v()
     {
         return this.stackTagCompound != null && this.stackTagCompound.func_150295_c("ench", 10).func_74745_c() > 0;
@@ -169,15 +164,6 @@ public final class ItemStack
     public String func_82833_r()
     {
         return func_82837_s() ? this.stackTagCompound.func_74775_l("display").func_74779_i("Name") : func_77973_b().func_77658_a();
-    }
-
-    public ItemStack func_151001_c(String displayName)
-    {
-        if (this.stackTagCompound == null) this.stackTagCompound = new NBTTagCompound();
-        NBTTagCompound display = this.stackTagCompound.func_74775_l("display");
-        display.func_74778_a("Name", displayName);
-        this.stackTagCompound.func_74782_a("display", display);
-        return this;
     }
 
     public boolean func_77969_a(ItemStack other)
@@ -197,12 +183,6 @@ public final class ItemStack
         NBTTagCompound a = stackA.stackTagCompound;
         NBTTagCompound b = stackB.stackTagCompound;
         return a == null ? b == null : a.equals(b);
-    }
-
-    public static boolean func_77989_b(ItemStack stackA, ItemStack stackB)
-    {
-        if (stackA.func_190926_b() && stackB.func_190926_b()) return true;
-        return stackA.func_77969_a(stackB) && stackA.func_190916_E() == stackB.func_190916_E() && func_77970_a(stackA, stackB);
     }
 
     public ItemStack func_77946_l()

@@ -140,16 +140,6 @@ public class NBTTagCompound extends NBTBase
         return new NBTTagList();
     }
 
-    public void func_82580_o(String key)
-    {
-        this.tagMap.remove(key);
-    }
-
-    public boolean func_82582_d()
-    {
-        return this.tagMap.isEmpty();
-    }
-
     public byte func_74732_a()
     {
         return 10;

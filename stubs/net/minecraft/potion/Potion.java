@@ -14,15 +14,11 @@ import net.minecraftforge.registries.IForgeRegistryEntry;
 public class Potion extends IForgeRegistryEntry.Impl<Potion>
 {
     private final Map<IAttribute, AttributeModifier> attributeModifierMap = new LinkedHashMap<IAttribute, AttributeModifier>();
-    private final boolean isBadEffect;
-    private final int liquidColor;
     private String name = "";
     private int statusIconIndex = -1;
 
     protected Potion(boolean isBadEffectIn, int liquidColorIn)
     {
-        this.isBadEffect = isBadEffectIn;
-        this.liquidColor = liquidColorIn;
     }
 
     public Potion func_76390_b(String nameIn)
@@ -45,11 +41,6 @@ public class Potion extends IForgeRegistryEntry.Impl<Potion>
     public boolean func_76400_d()
     {
         return this.statusIconIndex >= 0;
-    }
-
-    public boolean func_76398_f()
-    {
-        return this.isBadEffect;
     }
 
     public Potion func_111184_a(IAttribute attribute, String uniqueId, double ammount, int operation)

@@ -8,8 +8,6 @@ public class PotionEffect
     private final Potion potion;
     private int duration;
     private final int amplifier;
-    private final boolean isAmbient;
-    private final boolean showParticles;
     private boolean isPotionDurationMax;
 
     public PotionEffect(Potion potionIn)
@@ -32,8 +30,6 @@ public class PotionEffect
         this.potion = potionIn;
         this.duration = durationIn;
         this.amplifier = amplifierIn;
-        this.isAmbient = ambientIn;
-        this.showParticles = showParticlesIn;
     }
 
     public Potion func_188419_a()
@@ -51,24 +47,9 @@ public class PotionEffect
         return this.amplifier;
     }
 
-    public boolean func_82720_e()
-    {
-        return this.isAmbient;
-    }
-
-    public boolean func_188418_e()
-    {
-        return this.showParticles;
-    }
-
     public void func_100012_b(boolean maxDuration)
     {
         this.isPotionDurationMax = maxDuration;
-    }
-
-    public boolean func_100011_g()
-    {
-        return this.isPotionDurationMax;
     }
 
     /** Counts one tick down; false once the effect has run out. */

@@ -12,11 +12,6 @@ public abstract class TileEntity
     protected BlockPos field_174879_c = new BlockPos(0, 0, 0);
     protected boolean field_145846_f;
 
-    public World func_145831_w()
-    {
-        return this.field_145850_b;
-    }
-
     public void func_145834_a(World worldIn)
     {
         this.field_145850_b = worldIn;

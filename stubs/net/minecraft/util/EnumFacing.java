@@ -65,11 +65,6 @@ public enum EnumFacing implements IStringSerializable
         return this.z;
     }
 
-    public EnumFacing func_176734_d()
-    {
-        return func_82600_a(this.index ^ 1);
-    }
-
     /** Turns clockwise seen from above: north, east, south, west. */
     public EnumFacing func_176746_e()
     {

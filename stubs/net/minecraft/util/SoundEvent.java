@@ -5,15 +5,8 @@ import net.minecraftforge.registries.IForgeRegistryEntry;
 
 public class SoundEvent extends IForgeRegistryEntry.Impl<SoundEvent>
 {
-    private final ResourceLocation soundName;
-
     public SoundEvent(ResourceLocation soundName)
     {
-        this.soundName = soundName;
     }
 
-    public ResourceLocation func_187503_a()
-    {
-        return this.soundName;
-    }
 }

@@ -3,15 +3,8 @@ package net.minecraft.world;
 
 public class DifficultyInstance
 {
-    private final EnumDifficulty worldDifficulty;
-
     public DifficultyInstance(EnumDifficulty worldDifficulty, long worldTime, long chunkInhabitedTime, float moonPhaseFactor)
     {
-        this.worldDifficulty = worldDifficulty;
     }
 
-    public EnumDifficulty func_187286_a()
-    {
-        return this.worldDifficulty;
-    }
 }

@@ -4,13 +4,11 @@ package net.minecraft.world;
 import com.google.common.base.Function;
 import com.google.common.base.Predicate;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Random;
 import java.util.Set;
 import java.util.UUID;
 import javax.annotation.Nullable;
@@ -35,7 +33,6 @@ import net.minecraft.world.biome.Biome;
 public abstract class World implements IBlockAccess
 {
     public final boolean field_72995_K;
-    public final Random field_73012_v = new Random();
     public final List<Entity> field_72996_f = new ArrayList<Entity>();
     public final List<EntityPlayer> field_73010_i = new ArrayList<EntityPlayer>();
     /** What a run can read back: sounds played, particles spawned and entity states sent. */
@@ -227,11 +224,6 @@ public abstract class World implements IBlockAccess
         this.worldTime = time;
     }
 
-    public void func_82738_a(long time)
-    {
-        this.totalWorldTime = time;
-    }
-
     public EnumDifficulty func_175659_aa()
     {
         return this.difficulty;
@@ -356,8 +348,4 @@ public abstract class World implements IBlockAccess
         }
     }
 
-    public List<TileEntity> tileEntities()
-    {
-        return Collections.unmodifiableList(new ArrayList<TileEntity>(this.tileEntities.values()));
-    }
 }

@@ -38,11 +38,6 @@ public class ForgeRegistry<V extends IForgeRegistryEntry<V>> implements IForgeRe
         for (V value : values) register(value);
     }
 
-    public boolean containsKey(ResourceLocation key)
-    {
-        return this.entries.containsKey(key);
-    }
-
     public V getValue(ResourceLocation key)
     {
         return this.entries.get(key);

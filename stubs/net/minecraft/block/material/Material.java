@@ -6,7 +6,6 @@ public class Material
     public static final Material field_151579_a = new Material(false, false, true, false);
     public static final Material field_151575_d = new Material(true, true, false, false);
     public static final Material field_151576_e = new Material(true, true, false, false);
-    public static final Material field_151573_f = new Material(true, true, false, false);
     public static final Material field_151586_h = new Material(false, false, true, true);
     public static final Material field_151580_n = new Material(true, true, false, false);
     public static final Material field_151594_q = new Material(false, false, false, false);

@@ -1,7 +1,6 @@
 // Stand-in for Minecraft 1.12.2's BlockStateContainer: one shared state for each combination of property values.
 package net.minecraft.block.state;
 
-import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
 import java.util.HashMap;
 import java.util.Map;
@@ -19,14 +18,12 @@ import net.minecraft.world.World;
 public class BlockStateContainer
 {
     private final Block block;
-    private final ImmutableList<IProperty<?>> properties;
     private final Map<ImmutableMap<IProperty<?>, Comparable<?>>, StateImplementation> states = new HashMap<ImmutableMap<IProperty<?>, Comparable<?>>, StateImplementation>();
     private final StateImplementation baseState;
 
     public BlockStateContainer(Block block, IProperty<?>... properties)
     {
         this.block = block;
-        this.properties = ImmutableList.copyOf(properties);
         ImmutableMap.Builder<IProperty<?>, Comparable<?>> values = ImmutableMap.builder();
         for (IProperty<?> property : properties)
         {
@@ -38,11 +35,6 @@ public class BlockStateContainer
     public IBlockState func_177621_b()
     {
         return this.baseState;
-    }
-
-    public ImmutableList<IProperty<?>> func_177623_d()
-    {
-        return this.properties;
     }
 
     private StateImplementation state(ImmutableMap<IProperty<?>, Comparable<?>> values)

@@ -8,7 +8,6 @@ public class KeyBinding
 {
     private static final List<KeyBinding> KEYBIND_ARRAY = new ArrayList<KeyBinding>();
     private final String keyDescription;
-    private final String keyCategory;
     private int keyCode;
     private boolean pressed;
     private int pressTime;
@@ -17,7 +16,6 @@ public class KeyBinding
     {
         this.keyDescription = description;
         this.keyCode = keyCode;
-        this.keyCategory = category;
         KEYBIND_ARRAY.add(this);
     }
 

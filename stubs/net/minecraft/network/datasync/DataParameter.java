@@ -4,12 +4,10 @@ package net.minecraft.network.datasync;
 public class DataParameter<T>
 {
     private final int id;
-    private final DataSerializer<T> serializer;
 
     public DataParameter(int idIn, DataSerializer<T> serializerIn)
     {
         this.id = idIn;
-        this.serializer = serializerIn;
     }
 
     public int func_187155_a()
@@ -17,8 +15,4 @@ public class DataParameter<T>
         return this.id;
     }
 
-    public DataSerializer<T> func_187156_b()
-    {
-        return this.serializer;
-    }
 }

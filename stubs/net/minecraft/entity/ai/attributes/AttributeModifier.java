@@ -6,7 +6,6 @@ import java.util.UUID;
 public class AttributeModifier
 {
     private final UUID id;
-    private final String name;
     private final double amount;
     private final int operation;
     private boolean isSaved = true;
@@ -14,7 +13,6 @@ public class AttributeModifier
     public AttributeModifier(UUID idIn, String nameIn, double amountIn, int operationIn)
     {
         this.id = idIn;
-        this.name = nameIn;
         this.amount = amountIn;
         this.operation = operationIn;
     }
@@ -22,11 +20,6 @@ public class AttributeModifier
     public UUID func_111167_a()
     {
         return this.id;
-    }
-
-    public String func_111166_b()
-    {
-        return this.name;
     }
 
     public int func_111169_c()

@@ -9,7 +9,6 @@ public class RangedAttribute implements IAttribute
     private final double defaultValue;
     private final double minimumValue;
     private final double maximumValue;
-    private String description;
 
     public RangedAttribute(@Nullable IAttribute parent, String name, double defaultValue, double minimumValue, double maximumValue)
     {
@@ -21,7 +20,6 @@ public class RangedAttribute implements IAttribute
 
     public RangedAttribute func_111117_a(String descriptionIn)
     {
-        this.description = descriptionIn;
         return this;
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for Forge 1.12.2's EnderTeleportEvent: a teleport that listeners may move or cancel.
+// Stand-in for Forge 1.12.2's EnderTeleportEvent: a teleport that listeners may cancel.
 package net.minecraftforge.event.entity.living;
 
 import net.minecraft.entity.EntityLivingBase;
@@ -6,24 +6,15 @@ import net.minecraftforge.fml.common.eventhandler.Event;
 
 public class EnderTeleportEvent extends Event
 {
-    private final EntityLivingBase entityLiving;
-    private double targetX;
-    private double targetY;
-    private double targetZ;
-    private float attackDamage;
+    private final double targetX;
+    private final double targetY;
+    private final double targetZ;
 
     public EnderTeleportEvent(EntityLivingBase entity, double targetX, double targetY, double targetZ, float attackDamage)
     {
-        this.entityLiving = entity;
         this.targetX = targetX;
         this.targetY = targetY;
         this.targetZ = targetZ;
-        this.attackDamage = attackDamage;
-    }
-
-    public EntityLivingBase getEntityLiving()
-    {
-        return this.entityLiving;
     }
 
     public double getTargetX()
@@ -31,28 +22,13 @@ public class EnderTeleportEvent extends Event
         return this.targetX;
     }
 
-    public void setTargetX(double targetX)
-    {
-        this.targetX = targetX;
-    }
-
     public double getTargetY()
     {
         return this.targetY;
     }
 
-    public void setTargetY(double targetY)
-    {
-        this.targetY = targetY;
-    }
-
     public double getTargetZ()
     {
         return this.targetZ;
-    }
-
-    public void setTargetZ(double targetZ)
-    {
-        this.targetZ = targetZ;
     }
 }
