@@ -9,12 +9,14 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import init.BlockInit;
 import init.ItemInit;
 
+import main.GravityFalls;
 import main.TestHost;
 
 import net.minecraft.init.Items;
 import net.minecraft.init.MobEffects;
 import net.minecraft.inventory.EntityEquipmentSlot;
 import net.minecraft.item.Item;
+import net.minecraft.item.ItemArmor;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.math.BlockPos;
@@ -44,7 +46,8 @@ class ArmorTest
 		ItemStack helmet = wear(EntityEquipmentSlot.HEAD, ItemInit.FIRE_HELMET);
 		host.player.field_70143_R = 5.0F;
 		host.tick(1);
-		assertTrue(host.player.func_70644_a(MobEffects.field_76426_n) && host.player.func_70644_a(MobEffects.field_76427_o));
+		assertEquals(1, host.player.func_70660_b(MobEffects.field_76426_n).func_76458_c());
+		assertTrue(host.player.func_70644_a(MobEffects.field_76427_o));
 		assertEquals(0.0F, host.player.field_70143_R);
 		String frame = texture(helmet);
 		host.tick(4);
@@ -72,7 +75,9 @@ class ArmorTest
 	void strengthChestplateGivesStrengthHasteAndResistanceAndAnimates()
 	{
 		ItemStack chest = wear(EntityEquipmentSlot.CHEST, ItemInit.STRENGTH_CHESTPLATE);
+		host.player.field_70143_R = 5.0F;
 		host.tick(3);
+		assertEquals(0.0F, host.player.field_70143_R);
 		for (net.minecraft.potion.Potion potion : new net.minecraft.potion.Potion[] {MobEffects.field_76420_g, MobEffects.field_76422_e, MobEffects.field_76429_m})
 		{
 			assertEquals(2, host.player.func_70660_b(potion).func_76458_c());
@@ -103,15 +108,24 @@ class ArmorTest
 		host.tick(1);
 		assertEquals(0, sweater.func_77952_i());
 		assertTrue(host.player.field_71071_by.func_70301_a(9).func_190926_b());
+
+		TestHost.setKey(Keyboard.KEY_B, false);
+		sweater.func_77964_b(100);
+		host.world.func_175698_g(new BlockPos(0, 64, 0));
+		host.client.func_72877_b(359);
+		host.tick(1);
+		assertTrue(sweater.func_190926_b());
+		assertSame(net.minecraft.init.Blocks.field_150350_a, host.world.func_180495_p(new BlockPos(0, 64, 0)).func_177230_c());
 	}
 
 	@Test
 	void mysticAmuletAllowsFlightOnlyNearTheGroundAndCoolsDownAfterAThrow()
 	{
 		ItemStack amulet = wear(EntityEquipmentSlot.CHEST, ItemInit.MYSTIC_AMULET);
+		host.player.func_70107_b(0.5D, 69.0D, 0.5D);
 		host.tick(1);
 		assertTrue(host.player.field_71075_bZ.field_75101_c);
-		host.player.func_70107_b(0.5D, 80.0D, 0.5D);
+		host.player.func_70107_b(0.5D, 70.0D, 0.5D);
 		host.player.field_71075_bZ.field_75100_b = true;
 		host.tick(1);
 		assertFalse(host.player.field_71075_bZ.field_75101_c);
@@ -130,6 +144,14 @@ class ArmorTest
 	@Test
 	void clothesAreRepairedOnlyWithTheirOwnMaterial()
 	{
+		Object[][] slots = {{ItemInit.DIPPER, EntityEquipmentSlot.HEAD}, {ItemInit.MABEL, EntityEquipmentSlot.CHEST}, {ItemInit.RUBBER_ARMOR, EntityEquipmentSlot.FEET},
+				{ItemInit.FIRE_HELMET, EntityEquipmentSlot.HEAD}, {ItemInit.REGENERATION_LEGS, EntityEquipmentSlot.LEGS}, {ItemInit.STRENGTH_CHESTPLATE, EntityEquipmentSlot.CHEST},
+				{ItemInit.LIGHT_SWEATER, EntityEquipmentSlot.CHEST}, {ItemInit.MYSTIC_AMULET, EntityEquipmentSlot.CHEST}};
+		for (Object[] row : slots)
+		{
+			assertSame(row[1], ((ItemArmor) row[0]).field_77881_a);
+			assertSame(GravityFalls.gravityfallsarmor, ((Item) row[0]).func_77640_w());
+		}
 		ItemStack leather = new ItemStack(Items.field_151116_aA);
 		ItemStack rubber = new ItemStack(ItemInit.RUBBER_ITEM);
 		for (Item item : new Item[] {ItemInit.DIPPER, ItemInit.MABEL})

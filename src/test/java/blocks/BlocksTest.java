@@ -75,10 +75,10 @@ class BlocksTest
 		host.world.func_175690_a(new BlockPos(10, 60, 10), lever);
 		host.place(pos, BlockInit.PORTAL_CONTROL);
 		activateWith(ItemInit.BOOK1);
-		activateWith(ItemInit.BOOK2);
+		activateWith(ItemInit.BOOK3);
 		assertTrue(host.player.func_184614_ca().func_190926_b());
 		assertFalse(lever.nbt.func_74767_n("portalControl"));
-		activateWith(ItemInit.BOOK3);
+		activateWith(ItemInit.BOOK2);
 		assertTrue(lever.nbt.func_74767_n("portalControl"));
 		activateWith(ItemInit.BOOK1);
 		assertEquals(1, host.player.func_184614_ca().func_190916_E());
@@ -123,6 +123,9 @@ class BlocksTest
 		ItemInit.CRYOGENICTUBE_ITEM.func_180614_a(host.player, host.world, pos.func_177977_b(), EnumHand.MAIN_HAND, EnumFacing.UP, 0.5F, 1.0F, 0.5F);
 		host.player.field_71134_c.func_180237_b(pos.func_177984_a());
 		assertSame(Blocks.field_150350_a, blockAt(pos));
+		ItemInit.CRYOGENICTUBE_ITEM.func_180614_a(host.player, host.world, pos.func_177977_b(), EnumHand.MAIN_HAND, EnumFacing.UP, 0.5F, 1.0F, 0.5F);
+		host.world.func_175698_g(pos);
+		assertSame(Blocks.field_150350_a, blockAt(pos.func_177984_a()));
 	}
 
 	@Test
@@ -139,6 +142,7 @@ class BlocksTest
 
 		host.player.field_71134_c.func_180237_b(pos);
 		assertFalse(wheels.get(0).func_70089_S());
+		assertSame(null, host.world.func_175625_s(pos));
 	}
 
 	@Test
@@ -182,13 +186,12 @@ class BlocksTest
 	@Test
 	void lightSourceGoesWhenNoLitPlayerIsNear()
 	{
-		host.player.func_184611_a(EnumHand.MAIN_HAND, new ItemStack(ItemInit.FLASHLIGHT));
+		host.player.func_184611_a(EnumHand.MAIN_HAND, new ItemStack(ItemInit.MAGICFLASHLIGHT));
 		host.place(new BlockPos(0, 65, 0), BlockInit.LIGHT_SOURCE);
-		host.place(new BlockPos(5, 64, 5), BlockInit.LIGHT_SOURCE);
-		host.world.func_82736_K().func_82764_b("doTileDrops", "true");
+		host.place(new BlockPos(0, 64, 2), BlockInit.LIGHT_SOURCE);
 		host.tick(1);
 		assertSame(BlockInit.LIGHT_SOURCE, blockAt(new BlockPos(0, 65, 0)));
-		assertSame(Blocks.field_150350_a, blockAt(new BlockPos(5, 64, 5)));
+		assertSame(Blocks.field_150350_a, blockAt(new BlockPos(0, 64, 2)));
 		host.player.func_184611_a(EnumHand.MAIN_HAND, new ItemStack(ItemInit.LATEX));
 		host.tick(1);
 		assertSame(Blocks.field_150350_a, blockAt(new BlockPos(0, 65, 0)));

@@ -68,6 +68,8 @@ class EntitiesTest
 		assertEquals(0.3D, gnome.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111126_e(), 1e-9);
 		assertSame(host.player, gnome.func_70638_az());
 
+		short anger = gnome.func_189511_e(new NBTTagCompound()).func_74765_d("Anger");
+		assertTrue(anger >= 398 && anger <= 798);
 		EntityGnome loaded = reload(gnome, new EntityGnome(host.world));
 		assertTrue(loaded.isAngry());
 		assertSame(host.player, loaded.func_70643_av());
@@ -86,10 +88,14 @@ class EntitiesTest
 		assertTrue(reload(baby, new EntityTimeBaby(host.world)).isAngry());
 
 		baby.func_70107_b(0.5D, 150.0D, 2.5D);
+		host.world.func_72877_b(299);
+		host.tick(1);
+		assertEquals(100.0F, baby.func_110143_aJ(), 1e-6F);
+		assertNotEquals(2.5D, baby.field_70161_v);
+		baby.func_70606_j(298.0F);
 		host.world.func_72877_b(599);
 		host.tick(1);
-		assertEquals(102.0F, baby.func_110143_aJ(), 1e-6F);
-		assertNotEquals(2.5D, baby.field_70161_v);
+		assertEquals(300.0F, baby.func_110143_aJ(), 1e-6F);
 		baby.func_70606_j(299.0F);
 		host.world.func_72877_b(1199);
 		host.tick(1);
@@ -117,6 +123,13 @@ class EntitiesTest
 		assertTrue(cart.hasRider());
 
 		host.clientPlayer.field_191988_bg = 1.0F;
+		client.func_72877_b(19);
+		host.tick(1);
+		assertEquals(100, cart.batteryLife);
+		assertEquals(cart.field_70165_t - 1.2D, rider.field_70165_t, 1e-6);
+		assertEquals(cart.field_70161_v - 0.8D, rider.field_70161_v, 1e-6);
+		cart.func_70107_b(0.5D, 64.0D, 3.5D);
+		cart.field_70179_y = 0.0D;
 		client.func_72877_b(39);
 		host.tick(1);
 		assertEquals(99, cart.batteryLife);
@@ -211,6 +224,10 @@ class EntitiesTest
 		assertEquals(4, gnome.field_70714_bg.field_75782_a.size());
 		assertTrue(gnome.field_70715_bh.field_75782_a.isEmpty());
 		assertTrue(gnome.func_70644_a(MobEffects.field_76431_k) && gnome.func_70644_a(MobEffects.field_76440_q));
+
+		EntityBill bill = spawn(new EntityBill(host.world), 8.5D, 64.0D, 5.5D);
+		throwAt(bill);
+		assertTrue(bill.func_70651_bq().isEmpty());
 
 		EntityGnome guarded = spawn(new EntityGnome(host.world), 4.5D, 64.0D, 5.5D);
 		guarded.func_184201_a(EntityEquipmentSlot.HEAD, new ItemStack(new ItemArmor(ItemArmor.ArmorMaterial.IRON, 2, EntityEquipmentSlot.HEAD)));

@@ -8,12 +8,15 @@ import entity.EntityGolfCart;
 
 import init.ItemInit;
 
+import main.ConfigHandler;
+import main.GravityFalls;
 import main.TestHost;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.EnumHand;
+import net.minecraftforge.fml.common.network.NetworkRegistry;
 
 import org.junit.jupiter.api.Test;
 import org.lwjgl.input.Keyboard;
@@ -48,7 +51,7 @@ class ScreensTest
 		assertEquals("textures/gui/" + journal + "/page2.png", drawn(screen));
 		TestHost.setKey(Keyboard.KEY_D, true);
 		for (int i = 0; i < 10; i++) drawn(screen);
-		assertEquals(8, screen.currentPage);
+		assertEquals("textures/gui/" + journal + "/page8.png", drawn(screen));
 		screen.clickButton(2);
 		assertEquals(8, screen.currentPage);
 		TestHost.setKey(Keyboard.KEY_D, false);
@@ -79,17 +82,26 @@ class ScreensTest
 	@Test
 	void sneakingClickOpensTheCartChestWhoseBatterySlotRefillsTheCart()
 	{
+		host.world.func_72838_d(new EntityGolfCart(host.world, 0.5D, 64.0D, 4.5D));
 		EntityGolfCart cart = new EntityGolfCart(host.world, 0.5D, 64.0D, 3.5D);
 		host.world.func_72838_d(cart);
 		host.player.func_70095_a(true);
 		assertTrue(cart.func_184645_a(host.player, EnumHand.MAIN_HAND));
 		ContainerGolfCart container = (ContainerGolfCart) host.player.field_71070_bA;
 		assertEquals(25 + 36, container.field_75151_b.size());
+		assertSame(cart.inventory, container.func_75139_a(0).field_75224_c);
+		assertEquals(9, container.func_75139_a(25).getSlotIndex());
 
 		cart.batteryLife = 50;
 		container.func_75139_a(0).func_75215_d(new ItemStack(ItemInit.BATTERY));
 		host.tick(1);
 		assertEquals(100, cart.batteryLife);
 		assertTrue(cart.inventory.func_70301_a(0).func_190926_b());
+
+		host.client.func_72838_d(new EntityGolfCart(host.client, 0.5D, 64.0D, 3.5D));
+		GuiGolfCart screen = (GuiGolfCart) NetworkRegistry.INSTANCE.getGuiHandler(GravityFalls.instance).getClientGuiElement(ConfigHandler.GOLF_CART, host.clientPlayer, host.client, 0, 64, 3);
+		Minecraft.func_71410_x().func_147108_a(screen);
+		screen.func_73863_a(0, 0, 0.0F);
+		assertEquals("textures/gui/golf_cart.png", Minecraft.func_71410_x().func_110434_K().boundTexture().func_110623_a());
 	}
 }

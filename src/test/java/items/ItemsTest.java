@@ -82,7 +82,7 @@ class ItemsTest
 	{
 		Object[][] expected = {{ItemInit.ALEX_SHIRT, 1, null}, {ItemInit.COPPER_INGOT, 64, GravityFalls.gravityfallsitems}, {ItemInit.CRYSTAL_SHARD, 64, GravityFalls.gravityfallsitems},
 				{ItemInit.BLACK_LIGHT, 1, GravityFalls.gravityfallsitems}, {ItemInit.LATEX, 64, GravityFalls.gravityfallsitems}, {ItemInit.LIGHT_BULB, 64, GravityFalls.gravityfallsitems},
-				{ItemInit.RUBBER_ITEM, 64, GravityFalls.gravityfallsitems}, {ItemInit.GIDEONBOT_PART, 1, null}, {ItemInit.URANIUM_BUCKET, 1, GravityFalls.gravityfallsitems},
+				{ItemInit.RUBBER_ITEM, 64, GravityFalls.gravityfallsitems}, {ItemInit.GIDEONBOT_PART, 1, null}, {ItemInit.RIFT, 1, null}, {ItemInit.BOOK3, 1, GravityFalls.gravityfallsitems}, {ItemInit.URANIUM_BUCKET, 1, GravityFalls.gravityfallsitems},
 				{ItemInit.BATTERY, 64, GravityFalls.gravityfallsitems}, {ItemInit.MAGICFLASHLIGHT, 64, GravityFalls.gravityfallsitems}, {ItemInit.MAGNET_GUN, 64, GravityFalls.gravityfallsitems}};
 		for (Object[] row : expected)
 		{
@@ -163,6 +163,9 @@ class ItemsTest
 		host.tick(3);
 		ItemInit.FLASHLIGHT.func_77659_a(host.world, host.player, EnumHand.MAIN_HAND);
 		assertFalse(stack.func_77978_p().func_74767_n("clicked"));
+		host.tick(2);
+		ItemInit.FLASHLIGHT.func_77659_a(host.world, host.player, EnumHand.MAIN_HAND);
+		assertFalse(stack.func_77978_p().func_74767_n("clicked"));
 	}
 
 	@Test
@@ -214,7 +217,7 @@ class ItemsTest
 		host.tick(30);
 		ItemInit.LASER_ARM_CANNON.func_77659_a(host.world, host.player, EnumHand.MAIN_HAND);
 		assertEquals(1, stack.func_77952_i());
-		assertTrue(bill.func_70644_a(MobEffects.field_76433_i));
+		assertEquals(1, bill.func_70660_b(MobEffects.field_76433_i).func_76458_c());
 		assertTrue(skeleton.func_70644_a(MobEffects.field_76432_h));
 		assertEquals(30, stack.func_77978_p().func_74762_e("cooldown"));
 
@@ -299,6 +302,7 @@ class ItemsTest
 		assertEquals(12.0F, host.player.func_110143_aJ(), 1e-6F);
 		assertEquals(6, host.player.func_70651_bq().size());
 		assertEquals(100, host.player.func_70660_b(MobEffects.field_76429_m).func_76458_c());
+		assertEquals(60000, host.player.func_70660_b(MobEffects.field_76444_x).func_76459_b());
 		assertTrue(stack.func_190926_b());
 	}
 
@@ -314,6 +318,7 @@ class ItemsTest
 		useOn(book, new BlockPos(3, 63, 3), EnumFacing.NORTH);
 		IBlockState placed = host.world.func_180495_p(new BlockPos(3, 64, 3));
 		assertSame(journal, placed.func_177230_c());
+		assertSame(placed, journal.func_176203_a(journal.func_176201_c(placed)));
 		assertEquals(EnumFacing.SOUTH, placed.func_177229_b(CryogenicTube.FACING));
 		assertTrue(stack.func_190926_b());
 		host.player.field_71075_bZ.field_75098_d = true;

@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import entity.EntityGnome;
 import entity.EntityUnicorn;
 
 import handlers.GuiHandler;
@@ -37,6 +38,7 @@ import net.minecraft.world.World;
 import net.minecraft.world.storage.loot.LootTableList;
 import net.minecraftforge.client.model.ModelLoader;
 import net.minecraftforge.common.BiomeManager;
+import net.minecraftforge.fml.common.Loader;
 import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import net.minecraftforge.fml.common.network.NetworkRegistry;
 import net.minecraftforge.fml.common.registry.EntityRegistry;
@@ -83,7 +85,10 @@ class GravityFallsTest
 		assertSame(BiomeInit.GRAVITYFALLS, ForgeRegistries.BIOMES.getValue(new ResourceLocation(GravityFalls.MODID, GravityFalls.MODID)));
 		assertSame(BiomeInit.GRAVITYFALLS, BiomeManager.BIOMES.get(BiomeManager.BiomeType.WARM).get(0).biome);
 		assertEquals(13, GameRegistry.TILE_ENTITIES.size());
-		assertTrue(LootTableList.func_186374_a().contains(LootTableHandler.GNOME));
+		assertSame(Loader.instance().getIndexedModList().get(GravityFalls.MODID), GravityFalls.instance);
+		assertTrue(LootTableList.func_186374_a().containsAll(java.util.Arrays.asList(LootTableHandler.GNOME, LootTableHandler.TIMECOP, LootTableHandler.BABY)));
+		assertTrue(BiomeManager.SPAWN_BIOMES.contains(BiomeInit.GRAVITYFALLS));
+		assertSame(EntityGnome.class, EntityRegistry.ENTITIES.get(new ResourceLocation(GravityFalls.MODID, "entitygnome")));
 		for (Map.Entry<ResourceLocation, Class<? extends Entity>> entity : EntityRegistry.ENTITIES.entrySet())
 		{
 			assertNotNull(entity.getValue().getConstructor(World.class).newInstance(host.world));

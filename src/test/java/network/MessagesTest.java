@@ -107,7 +107,13 @@ class MessagesTest
 		ItemStack blower = tagged(new ItemStack(ItemInit.LEAF_BLOWER), "counter", 0);
 		blower.func_77978_p().func_74757_a("clicked", true);
 		pusher.func_184611_a(EnumHand.MAIN_HAND, blower);
+		EntityPlayer bystander = new EntityPlayerMP(host.world, "bystander");
+		bystander.func_70012_b(0.5D, 64.0D, -5.5D, 0.0F, -10.0F);
+		host.world.func_72838_d(bystander);
+		bystander.func_184611_a(EnumHand.MAIN_HAND, blower.func_77946_l());
 		host.world.func_72835_b();
 		assertEquals(2.0D, host.clientPlayer.field_70179_y, 1e-6);
+		assertEquals(0.0D, host.clientPlayer.field_70181_x, 1e-9);
+		assertTrue(pusher.field_70181_x > 0.3D);
 	}
 }

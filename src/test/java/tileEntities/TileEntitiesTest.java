@@ -28,10 +28,10 @@ class TileEntitiesTest
 	@Test
 	void blockTeleporterPullsPlayersInItsBoxTowardsIt()
 	{
-		put(3, 64, 3, new TileEntityBlockTeleporter());
+		put(3, 69, 3, new TileEntityBlockTeleporter());
 		host.tick(1);
 		assertEquals(0.02D, host.player.field_70159_w, 1e-9);
-		assertEquals(0.0D, host.player.field_70181_x, 1e-9);
+		assertEquals(0.175D, host.player.field_70181_x, 1e-9);
 		assertEquals(0.02D, host.player.field_70179_y, 1e-9);
 	}
 
@@ -64,6 +64,10 @@ class TileEntitiesTest
 		put(5, 64, 5, new TileEntityPortalLever());
 		TileEntityPortalLever first = put(-3, 60, 2, new TileEntityPortalLever());
 		assertSame(first, computer.searchForLever());
+		first.nbt.func_74757_a("portalControl", true);
+		TileEntityPortalLever loaded = new TileEntityPortalLever();
+		loaded.func_145839_a(first.func_189515_b(new NBTTagCompound()));
+		assertTrue(loaded.nbt.func_74767_n("portalControl"));
 	}
 
 	@Test
