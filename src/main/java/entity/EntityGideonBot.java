@@ -91,7 +91,6 @@ public class EntityGideonBot extends EntityMob
     public boolean func_184645_a(EntityPlayer player, EnumHand hand)
     {
         ItemStack stack = player.func_184614_ca();
-        this.player = player;
 
         // Every interaction sets height and width to 10, replacing the constructor's 10 by 30.
         this.field_70131_O = 10;
@@ -126,6 +125,7 @@ public class EntityGideonBot extends EntityMob
         player.field_70177_z = this.field_70177_z;
         player.field_70125_A = this.field_70125_A;
         player.func_184220_m(this);
+        this.player = player;
     }
 
     /**

@@ -12,7 +12,7 @@ import net.minecraftforge.fml.common.network.simpleimpl.IMessageHandler;
 import net.minecraftforge.fml.common.network.simpleimpl.MessageContext;
 
 /**
- * Client to server: the worn light sweater takes 1 damage while it is on.
+ * Client to server: the worn light sweater takes 1 damage while it is on, down to empty (99).
  */
 public class MessageDamageItem implements IMessage
 {
@@ -37,7 +37,7 @@ public class MessageDamageItem implements IMessage
 		{
 			EntityPlayer player = ctx.getServerHandler().field_147369_b;
 			ItemStack stack = player.func_184582_a(EntityEquipmentSlot.CHEST);
-			if (stack.func_77973_b() == ItemInit.LIGHT_SWEATER && stack.func_77978_p() != null && stack.func_77978_p().func_74767_n("clicked"))
+			if (stack.func_77973_b() == ItemInit.LIGHT_SWEATER && stack.func_77978_p() != null && stack.func_77978_p().func_74767_n("clicked") && stack.func_77952_i() <= 99)
 			{
 				stack.func_77972_a(1, player);
 			}

@@ -114,7 +114,7 @@ class ArmorTest
 		host.world.func_175698_g(new BlockPos(0, 64, 0));
 		host.client.func_72877_b(359);
 		host.tick(1);
-		assertTrue(sweater.func_190926_b());
+		assertEquals(100, sweater.func_77952_i());
 		assertSame(net.minecraft.init.Blocks.field_150350_a, host.world.func_180495_p(new BlockPos(0, 64, 0)).func_177230_c());
 	}
 

@@ -159,6 +159,8 @@ class EntitiesTest
 		EntityGideonBot bot = spawn(new EntityGideonBot(host.client), 0.5D, 64.0D, 5.5D);
 		assertTrue(bot.func_184645_a(host.clientPlayer, EnumHand.MAIN_HAND));
 		assertSame(bot, host.clientPlayer.func_184187_bx());
+		assertFalse(bot.func_184645_a(new EntityPlayerMP(host.client, "refused"), EnumHand.MAIN_HAND));
+		assertSame(host.clientPlayer, bot.player);
 		bot.func_70606_j(15.0F);
 		host.clientPlayer.field_70177_z = 90.0F;
 		host.clientPlayer.field_191988_bg = 1.0F;
