@@ -91,7 +91,6 @@ class ArmorTest
 	void lightSweaterWhileOnLightsTheWayAndWearsThroughTheServer()
 	{
 		ItemStack sweater = wear(EntityEquipmentSlot.CHEST, ItemInit.LIGHT_SWEATER);
-		host.clientPlayer.func_184201_a(EntityEquipmentSlot.CHEST, new ItemStack(ItemInit.LIGHT_SWEATER));
 		host.client.func_72877_b(119);
 		host.tick(1);
 		assertEquals(0, sweater.func_77952_i());
@@ -104,12 +103,12 @@ class ArmorTest
 		assertSame(BlockInit.LIGHT_SOURCE, host.world.func_180495_p(new BlockPos(0, 64, 0)).func_177230_c());
 
 		host.player.field_71071_by.func_70299_a(9, new ItemStack(ItemInit.BATTERY));
-		TestHost.setKey(Keyboard.KEY_B, true);
+		Keyboard.setKeyDown(Keyboard.KEY_B, true);
 		host.tick(1);
 		assertEquals(0, sweater.func_77952_i());
 		assertTrue(host.player.field_71071_by.func_70301_a(9).func_190926_b());
 
-		TestHost.setKey(Keyboard.KEY_B, false);
+		Keyboard.setKeyDown(Keyboard.KEY_B, false);
 		sweater.func_77964_b(100);
 		host.world.func_175698_g(new BlockPos(0, 64, 0));
 		host.client.func_72877_b(359);

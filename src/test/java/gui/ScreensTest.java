@@ -8,15 +8,12 @@ import entity.EntityGolfCart;
 
 import init.ItemInit;
 
-import main.ConfigHandler;
-import main.GravityFalls;
 import main.TestHost;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.EnumHand;
-import net.minecraftforge.fml.common.network.NetworkRegistry;
 
 import org.junit.jupiter.api.Test;
 import org.lwjgl.input.Keyboard;
@@ -30,7 +27,7 @@ class ScreensTest
 		host.clientPlayer.func_184611_a(EnumHand.MAIN_HAND, new ItemStack(book));
 		book.func_77659_a(host.client, host.clientPlayer, EnumHand.MAIN_HAND);
 		assertEquals(null, Minecraft.func_71410_x().field_71462_r);
-		TestHost.setKey(Keyboard.KEY_LCONTROL, true);
+		Keyboard.setKeyDown(Keyboard.KEY_LCONTROL, true);
 		book.func_77659_a(host.client, host.clientPlayer, EnumHand.MAIN_HAND);
 		return (GuiBook2) Minecraft.func_71410_x().field_71462_r;
 	}
@@ -49,16 +46,16 @@ class ScreensTest
 		assertEquals(1, screen.currentPage);
 		screen.clickButton(2);
 		assertEquals("textures/gui/" + journal + "/page2.png", drawn(screen));
-		TestHost.setKey(Keyboard.KEY_D, true);
+		Keyboard.setKeyDown(Keyboard.KEY_D, true);
 		for (int i = 0; i < 10; i++) drawn(screen);
 		assertEquals("textures/gui/" + journal + "/page8.png", drawn(screen));
 		screen.clickButton(2);
 		assertEquals(8, screen.currentPage);
-		TestHost.setKey(Keyboard.KEY_D, false);
-		TestHost.setKey(Keyboard.KEY_A, true);
+		Keyboard.setKeyDown(Keyboard.KEY_D, false);
+		Keyboard.setKeyDown(Keyboard.KEY_A, true);
 		for (int i = 0; i < 10; i++) drawn(screen);
 		assertEquals(1, screen.currentPage);
-		TestHost.setKey(Keyboard.KEY_A, false);
+		Keyboard.setKeyDown(Keyboard.KEY_A, false);
 		host.clientPlayer.field_71071_by.func_70441_a(new ItemStack(ItemInit.BLACK_LIGHT));
 		return drawn(screen);
 	}
@@ -85,6 +82,7 @@ class ScreensTest
 		host.world.func_72838_d(new EntityGolfCart(host.world, 0.5D, 64.0D, 4.5D));
 		EntityGolfCart cart = new EntityGolfCart(host.world, 0.5D, 64.0D, 3.5D);
 		host.world.func_72838_d(cart);
+		host.client.func_72838_d(new EntityGolfCart(host.client, 0.5D, 64.0D, 3.5D));
 		host.player.func_70095_a(true);
 		assertTrue(cart.func_184645_a(host.player, EnumHand.MAIN_HAND));
 		ContainerGolfCart container = (ContainerGolfCart) host.player.field_71070_bA;
@@ -97,10 +95,7 @@ class ScreensTest
 		host.tick(1);
 		assertEquals(100, cart.batteryLife);
 		assertTrue(cart.inventory.func_70301_a(0).func_190926_b());
-
-		host.client.func_72838_d(new EntityGolfCart(host.client, 0.5D, 64.0D, 3.5D));
-		GuiGolfCart screen = (GuiGolfCart) NetworkRegistry.INSTANCE.getGuiHandler(GravityFalls.instance).getClientGuiElement(ConfigHandler.GOLF_CART, host.clientPlayer, host.client, 0, 64, 3);
-		Minecraft.func_71410_x().func_147108_a(screen);
+		GuiGolfCart screen = (GuiGolfCart) Minecraft.func_71410_x().field_71462_r;
 		screen.func_73863_a(0, 0, 0.0F);
 		assertEquals("textures/gui/golf_cart.png", Minecraft.func_71410_x().func_110434_K().boundTexture().func_110623_a());
 	}

@@ -196,11 +196,11 @@ class ItemsTest
 		host.tick(15);
 		assertEquals(0.0D, host.player.field_70179_y, 1e-9);
 		assertTrue(stack.func_77978_p().func_74767_n("active"));
-		TestHost.setKey(Keyboard.KEY_W, true);
+		Keyboard.setKeyDown(Keyboard.KEY_W, true);
 		host.tick(1);
 		assertFalse(stack.func_77978_p().func_74767_n("active"));
 
-		TestHost.setKey(Keyboard.KEY_W, false);
+		Keyboard.setKeyDown(Keyboard.KEY_W, false);
 		ItemInit.GRAPPLING_HOOK.func_77659_a(host.world, host.player, EnumHand.MAIN_HAND);
 		ItemInit.GRAPPLING_HOOK.func_77659_a(host.world, host.player, EnumHand.MAIN_HAND);
 		assertFalse(stack.func_77978_p().func_74767_n("active"));
@@ -220,6 +220,9 @@ class ItemsTest
 		assertEquals(1, bill.func_70660_b(MobEffects.field_76433_i).func_76458_c());
 		assertTrue(skeleton.func_70644_a(MobEffects.field_76432_h));
 		assertEquals(30, stack.func_77978_p().func_74762_e("cooldown"));
+		host.tick(1);
+		assertTrue(bill.func_110143_aJ() < bill.func_110138_aP());
+		assertTrue(skeleton.func_110143_aJ() < skeleton.func_110138_aP());
 
 		stack.func_77964_b(20);
 		stack.func_77978_p().func_74768_a("cooldown", 0);

@@ -54,7 +54,7 @@ public class TestHost
 		mc.field_71462_r = null;
 		for (KeyBinding key : mc.field_71474_y.field_74324_K)
 		{
-			KeyBinding.func_74510_a(key.func_151463_i(), false);
+			Keyboard.setKeyDown(key.func_151463_i(), false);
 			while (key.func_151468_f()) ;
 		}
 		Keyboard.setKeyDown(Keyboard.KEY_LSHIFT, false);
@@ -67,11 +67,6 @@ public class TestHost
 			world.func_72835_b();
 			client.func_72835_b();
 		}
-	}
-
-	public static void setKey(int keyCode, boolean down)
-	{
-		KeyBinding.func_74510_a(keyCode, down);
 	}
 
 	public void place(BlockPos pos, Block block)

@@ -37,8 +37,7 @@ class MessagesTest
 	{
 		ItemStack flashlight = new ItemStack(ItemInit.FLASHLIGHT, 1, 50);
 		host.player.func_184611_a(EnumHand.MAIN_HAND, flashlight);
-		host.clientPlayer.func_184611_a(EnumHand.MAIN_HAND, new ItemStack(ItemInit.FLASHLIGHT));
-		TestHost.setKey(Keyboard.KEY_B, true);
+		Keyboard.setKeyDown(Keyboard.KEY_B, true);
 		host.tick(1);
 		assertEquals(50, flashlight.func_77952_i());
 
@@ -53,8 +52,7 @@ class MessagesTest
 	{
 		ItemStack sweater = new ItemStack(ItemInit.LIGHT_SWEATER);
 		host.player.func_184201_a(EntityEquipmentSlot.CHEST, sweater);
-		host.clientPlayer.func_184201_a(EntityEquipmentSlot.CHEST, new ItemStack(ItemInit.LIGHT_SWEATER));
-		TestHost.setKey(Keyboard.KEY_N, true);
+		Keyboard.setKeyDown(Keyboard.KEY_N, true);
 		host.tick(1);
 		assertTrue(sweater.func_77978_p().func_74767_n("clicked"));
 		host.tick(3);
@@ -68,7 +66,6 @@ class MessagesTest
 	{
 		ItemStack amulet = new ItemStack(ItemInit.MYSTIC_AMULET);
 		host.player.func_184201_a(EntityEquipmentSlot.CHEST, amulet);
-		host.clientPlayer.func_184201_a(EntityEquipmentSlot.CHEST, new ItemStack(ItemInit.MYSTIC_AMULET));
 		EntityGnome gnome = new EntityGnome(host.world);
 		gnome.func_70107_b(0.5D, 64.0D, 3.5D);
 		host.world.func_72838_d(gnome);
@@ -77,17 +74,23 @@ class MessagesTest
 		seen.func_70107_b(0.5D, 64.0D, 3.5D);
 		host.client.func_72838_d(seen);
 
-		TestHost.setKey(Keyboard.KEY_Z, true);
+		Keyboard.setKeyDown(Keyboard.KEY_Z, true);
 		host.tick(1);
 		assertTrue(amulet.func_77978_p().func_74767_n("active"));
 		assertEquals(5.5D, gnome.field_70161_v, 1e-9);
 
-		TestHost.setKey(Keyboard.KEY_Z, false);
-		TestHost.setKey(Keyboard.KEY_X, true);
+		Keyboard.setKeyDown(Keyboard.KEY_Z, false);
+		Keyboard.setKeyDown(Keyboard.KEY_X, true);
 		host.tick(1);
 		assertFalse(amulet.func_77978_p().func_74767_n("active"));
 		assertTrue(amulet.func_77978_p().func_74767_n("thrown"));
 		assertEquals(5.0D, gnome.field_70179_y, 1e-6);
+
+		Keyboard.setKeyDown(Keyboard.KEY_X, false);
+		Keyboard.setKeyDown(Keyboard.KEY_Z, true);
+		host.tick(1);
+		assertTrue(host.clientPlayer.func_184582_a(EntityEquipmentSlot.CHEST).func_77978_p().func_74767_n("thrown"));
+		assertFalse(amulet.func_77978_p().func_74767_n("active"));
 	}
 
 	@Test

@@ -185,6 +185,12 @@ public final class ItemStack
         return a == null ? b == null : a.equals(b);
     }
 
+    public static boolean func_77989_b(ItemStack stackA, ItemStack stackB)
+    {
+        if (stackA.func_190926_b() || stackB.func_190926_b()) return stackA.func_190926_b() && stackB.func_190926_b();
+        return stackA.func_77969_a(stackB) && stackA.stackSize == stackB.stackSize && func_77970_a(stackA, stackB);
+    }
+
     public ItemStack func_77946_l()
     {
         ItemStack copy = new ItemStack(this.item, this.stackSize, this.itemDamage);

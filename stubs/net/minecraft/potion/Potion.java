@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2's Potion: an effect type and the attribute modifiers it applies, scaled by amplifier.
+// Stand-in for Minecraft 1.12.2's Potion: an effect type, the attribute modifiers it applies, scaled by amplifier, and the instant effects' action.
 package net.minecraft.potion;
 
 import java.util.LinkedHashMap;
@@ -9,6 +9,8 @@ import net.minecraft.entity.ai.attributes.AbstractAttributeMap;
 import net.minecraft.entity.ai.attributes.AttributeModifier;
 import net.minecraft.entity.ai.attributes.IAttribute;
 import net.minecraft.entity.ai.attributes.IAttributeInstance;
+import net.minecraft.init.MobEffects;
+import net.minecraft.util.DamageSource;
 import net.minecraftforge.registries.IForgeRegistryEntry;
 
 public class Potion extends IForgeRegistryEntry.Impl<Potion>
@@ -41,6 +43,15 @@ public class Potion extends IForgeRegistryEntry.Impl<Potion>
     public boolean func_76400_d()
     {
         return this.statusIconIndex >= 0;
+    }
+
+    /** Each tick: instant health heals and instant damage hurts, the reverse on undead, more with the amplifier; other effects only carry their modifiers. */
+    public void func_76394_a(EntityLivingBase entityLivingBaseIn, int amplifier)
+    {
+        boolean heal = this == MobEffects.field_76432_h;
+        if (!heal && this != MobEffects.field_76433_i) return;
+        if (heal != entityLivingBaseIn.func_70662_br()) entityLivingBaseIn.func_70691_i(4.0F * (amplifier + 1));
+        else entityLivingBaseIn.func_70097_a(DamageSource.field_76376_m, 6.0F * (amplifier + 1));
     }
 
     public Potion func_111184_a(IAttribute attribute, String uniqueId, double ammount, int operation)

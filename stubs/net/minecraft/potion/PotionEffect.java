@@ -52,10 +52,14 @@ public class PotionEffect
         this.isPotionDurationMax = maxDuration;
     }
 
-    /** Counts one tick down; false once the effect has run out. */
+    /** Acts and counts one tick down; false once the effect has run out. */
     public boolean func_76455_a(EntityLivingBase entityIn)
     {
-        if (this.duration > 0) --this.duration;
+        if (this.duration > 0)
+        {
+            this.potion.func_76394_a(entityIn, this.amplifier);
+            --this.duration;
+        }
         return this.duration > 0;
     }
 }

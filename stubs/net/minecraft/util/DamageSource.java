@@ -12,6 +12,7 @@ public class DamageSource
     public static final DamageSource field_76370_b = new DamageSource("onFire");
     public static final DamageSource field_76380_i = new DamageSource("outOfWorld");
     public static final DamageSource field_76377_j = new DamageSource("generic");
+    public static final DamageSource field_76376_m = new DamageSource("magic");
     public final String field_76373_n;
     private boolean explosion;
 

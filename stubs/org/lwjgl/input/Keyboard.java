@@ -1,8 +1,9 @@
-// Stand-in for LWJGL 2's Keyboard: the keys held down, which the host sets.
+// Stand-in for LWJGL 2's Keyboard: the keys held down, which the host sets; the game passes each change to the key bindings.
 package org.lwjgl.input;
 
 import java.util.HashSet;
 import java.util.Set;
+import net.minecraft.client.settings.KeyBinding;
 
 public class Keyboard
 {
@@ -27,5 +28,6 @@ public class Keyboard
     {
         if (down) HELD.add(key);
         else HELD.remove(key);
+        KeyBinding.func_74510_a(key, down);
     }
 }

@@ -4,6 +4,7 @@ package net.minecraftforge.fml.common.network;
 import java.util.HashMap;
 import java.util.Map;
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.entity.EntityPlayerSP;
 import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.inventory.Container;
@@ -35,7 +36,7 @@ public enum NetworkRegistry
         return this.serverGuiHandlers.get(mod);
     }
 
-    /** On a server world the handler's container becomes the player's open container; on a client world its screen is shown. */
+    /** On a client world the handler's screen is shown; on a server world its container becomes the player's open container and the joined client opens its screen. */
     public void openGui(EntityPlayer player, Object mod, int modGuiId, World world, int x, int y, int z)
     {
         IGuiHandler handler = this.serverGuiHandlers.get(mod);
@@ -48,7 +49,10 @@ public enum NetworkRegistry
         else
         {
             Object container = handler.getServerGuiElement(modGuiId, player, world, x, y, z);
-            if (container instanceof Container) player.field_71070_bA = (Container) container;
+            if (!(container instanceof Container)) return;
+            player.field_71070_bA = (Container) container;
+            EntityPlayerSP client = Minecraft.func_71410_x().field_71439_g;
+            if (client != null && client.serverPlayer == player) openGui(client, mod, modGuiId, client.field_70170_p, x, y, z);
         }
     }
 }
