@@ -21,7 +21,7 @@ import org.junit.jupiter.api.Test;
 class PotionsTest
 {
 	@Test
-	void effectsAreRegisteredAndGrowthScalesTheAttributesWhileItLasts()
+	void effectsAreRegisteredAndGrowthScalesTheAttributesAndSizeWhileItLasts()
 	{
 		TestHost host = new TestHost();
 		for (String name : new String[] {"freeze_effect", "growth_effect", "radiation_effect", "normal_size_effect"})
@@ -36,8 +36,14 @@ class PotionsTest
 		host.player.func_70690_d(new PotionEffect(PotionInit.GROWTH_EFFECT, 2, 1));
 		assertEquals(1.002D, host.player.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111126_e(), 1e-9);
 		assertEquals(4.0D * 0.998D, host.player.func_110148_a(SharedMonsterAttributes.field_188790_f).func_111126_e(), 1e-9);
-		host.tick(2);
+		host.tick(1);
+		assertEquals(1.8F * 1.02F, host.player.field_70131_O, 1e-6F);
+		assertEquals(0.6F * 1.02F, host.player.func_174813_aQ().field_72336_d - host.player.func_174813_aQ().field_72340_a, 1e-6F);
+		host.tick(1);
 		assertEquals(1.0D, host.player.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111126_e(), 1e-9);
 		assertSame(null, host.player.func_70660_b(PotionInit.GROWTH_EFFECT));
+		host.tick(1);
+		assertEquals(1.8F, host.player.field_70131_O);
+		assertEquals(0.6F, host.player.field_70130_N);
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2's Entity: position, motion, rotation, box, fire, riding and NBT, as plain fields and rules.
+// Stand-in for Minecraft 1.12.2's Entity: position, motion, rotation, box, fire, riding and NBT, as plain fields and rules; Forge's constructing event when built.
 package net.minecraft.entity;
 
 import java.util.ArrayList;
@@ -29,6 +29,8 @@ import net.minecraft.util.math.MathHelper;
 import net.minecraft.util.math.RayTraceResult;
 import net.minecraft.util.math.Vec3d;
 import net.minecraft.world.World;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.EntityEvent;
 
 public abstract class Entity implements ICommandSender
 {
@@ -74,6 +76,7 @@ public abstract class Entity implements ICommandSender
         this.field_70170_p = worldIn;
         this.field_70180_af = new EntityDataManager(this);
         this.func_70088_a();
+        MinecraftForge.EVENT_BUS.post(new EntityEvent.EntityConstructing(this));
     }
 
     protected abstract void func_70088_a();

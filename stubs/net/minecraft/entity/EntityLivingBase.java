@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2's EntityLivingBase: attributes, health and damage, potion effects, equipment and travel.
+// Stand-in for Minecraft 1.12.2's EntityLivingBase: attributes, health and damage, potion effects, equipment and travel; Forge's living-update event each tick.
 package net.minecraft.entity;
 
 import java.util.ArrayList;
@@ -23,6 +23,8 @@ import net.minecraft.util.EnumHandSide;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.MathHelper;
 import net.minecraft.world.World;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.living.LivingEvent;
 
 public abstract class EntityLivingBase extends Entity
 {
@@ -377,6 +379,7 @@ public abstract class EntityLivingBase extends Entity
 
     public void func_70071_h_()
     {
+        MinecraftForge.EVENT_BUS.post(new LivingEvent.LivingUpdateEvent(this));
         super.func_70071_h_();
         func_70636_d();
     }
