@@ -12,7 +12,7 @@ import net.minecraftforge.fml.common.network.simpleimpl.IMessageHandler;
 import net.minecraftforge.fml.common.network.simpleimpl.MessageContext;
 
 /**
- * Client to server: the worn light sweater takes 1 damage while it is on, down to empty (99).
+ * Client to server: the worn light sweater takes 1 damage while it is on, until it is empty (100).
  */
 public class MessageDamageItem implements IMessage
 {
