@@ -104,7 +104,7 @@ public class CipherWheel extends Block implements IHasModel, ITileEntityProvider
 		TileEntityCipherWheel cipherWheel;
 		if (tileEntity instanceof TileEntityCipherWheel) {
 			cipherWheel = (TileEntityCipherWheel)tileEntity;
-			cipherWheel.onUnload();
+			cipherWheel.onChunkUnload();
 		}
 		super.func_176208_a(worldIn, pos, state, player);
 	}

@@ -63,6 +63,11 @@ public class ColoredLights extends Block implements IHasModel
 		
 	
 	@Override
+	public boolean hasTileEntity(IBlockState state) {
+		return true;
+	}
+	
+	@Override
 	public TileEntity createTileEntity(World world, IBlockState state) {
         return new TileEntityBeam();
     }

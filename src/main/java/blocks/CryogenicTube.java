@@ -138,7 +138,8 @@ public class CryogenicTube extends Block implements IHasModel, ITileEntityProvid
 	@Override
     public void func_189540_a(IBlockState state, World worldIn, BlockPos pos, Block blockIn, BlockPos fromPos) {
         // An UPPER half with no tube under it removes itself. Otherwise the change is passed on to
-        // the lower half, unless blockIn is this block.
+        // the lower half, unless blockIn is this block. A LOWER half with no tube above it removes
+        // itself and drops the tube.
         if (state.func_177229_b(HALF) == EnumHalf.UPPER) {
             BlockPos blockpos = pos.func_177977_b();
             IBlockState iblockstate = worldIn.func_180495_p(blockpos);
@@ -148,6 +149,10 @@ public class CryogenicTube extends Block implements IHasModel, ITileEntityProvid
             else if (blockIn != this) {
                 iblockstate.func_189546_a(worldIn, blockpos, blockIn, fromPos);
             }
+        }
+        else if (worldIn.func_180495_p(pos.func_177984_a()).func_177230_c() != this) {
+            worldIn.func_175698_g(pos);
+            this.func_176226_b(worldIn, pos, state, 0);
         }
     }
 	

@@ -167,7 +167,7 @@ public class PortalControl extends Block implements IHasModel {
 			light = state.func_177229_b(LIGHT);
 
 			// Book checks look at the item in the hand used, but the black light checks below look
-			// at the main hand whatever hand was used.
+			// at the main hand whatever hand was used; only the main hand's pass turns the light off.
 			if(itemstack.func_77973_b() instanceof Book1) {
 				EnumFacing face = state.func_177229_b(FACING);
 				// A book is taken only when its slot is empty. Using a book on a filled slot keeps
@@ -198,7 +198,7 @@ public class PortalControl extends Block implements IHasModel {
 				light = true; // Turn On
 				IBlockState state2 = BlockInit.PORTAL_CONTROL.func_176223_P().func_177226_a(FACING, face).func_177226_a(BOOK1, book1).func_177226_a(BOOK2, book2).func_177226_a(BOOK3, book3).func_177226_a(LIGHT, true);
 				worldIn.func_175656_a(pos, state2);
-			} else if(!(player.func_184614_ca().func_77973_b() instanceof BlackLight)) {
+			} else if(hand == EnumHand.MAIN_HAND && !(player.func_184614_ca().func_77973_b() instanceof BlackLight)) {
 				EnumFacing face = state.func_177229_b(FACING);
 				light = false; // Turn Off
 				IBlockState state2 = BlockInit.PORTAL_CONTROL.func_176223_P().func_177226_a(FACING, face).func_177226_a(BOOK1, book1).func_177226_a(BOOK2, book2).func_177226_a(BOOK3, book3).func_177226_a(LIGHT, false);
@@ -307,10 +307,10 @@ public class PortalControl extends Block implements IHasModel {
 	@Override
 	public IBlockState func_176203_a(int meta) {
 		return this.func_176223_P().func_177226_a(FACING, EnumFacing.func_176731_b(meta))
-				.func_177226_a(BOOK1, (meta & 9) > 0)
+				.func_177226_a(BOOK1, (meta & 4) > 0)
 				.func_177226_a(BOOK2,(meta & 8) > 0)
-				.func_177226_a(BOOK3,(meta & 7) > 0)
-				.func_177226_a(LIGHT,(meta & 6) > 0);
+				.func_177226_a(BOOK3,(meta & 16) > 0)
+				.func_177226_a(LIGHT,(meta & 32) > 0);
 	}
 
 	@Nullable
@@ -325,13 +325,13 @@ public class PortalControl extends Block implements IHasModel {
 		int i = 0;
 		i = i | ((EnumFacing)state.func_177229_b(FACING)).func_176736_b();
 		if(state.func_177229_b(BOOK1)) {
-			i |= 9;
+			i |= 4;
 		} if(state.func_177229_b(BOOK2)) {
 			i |= 8;
 		} if(state.func_177229_b(BOOK3)) {
-			i |= 7;
+			i |= 16;
 		} if(state.func_177229_b(LIGHT)) {
-			i |= 6;
+			i |= 32;
 		} return i;
 	}
 

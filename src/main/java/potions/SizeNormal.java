@@ -9,7 +9,6 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.item.ItemStack;
 import net.minecraft.potion.Potion;
 import net.minecraft.util.ResourceLocation;
-import net.minecraft.util.math.MathHelper;
 
 public class SizeNormal extends Potion{
 
@@ -17,8 +16,8 @@ public class SizeNormal extends Potion{
 		super(isBadEffectIn, liquidColorIn);
 		this.func_76390_b("effect." + name); 
 		// These amounts are 0.0 on the same height and width attributes that Size changes by 0.01.
-		this.func_111184_a(AttributeInit.ENTITY_HEIGHT, MathHelper.func_188210_a().toString(), 0.0, 1);
-		this.func_111184_a(AttributeInit.ENTITY_WIDTH, MathHelper.func_188210_a().toString(), 0.0, 1);
+		this.func_111184_a(AttributeInit.ENTITY_HEIGHT, "5DD9D2D8-9F69-417D-A6A3-862A95165F49", 0.0, 1);
+		this.func_111184_a(AttributeInit.ENTITY_WIDTH, "65748BC3-4749-4D00-9C50-E1FBAE10CF3C", 0.0, 1);
 		this.setRegistryName(new ResourceLocation("gravityfalls:" + name));
 	}
 	

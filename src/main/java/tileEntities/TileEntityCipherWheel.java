@@ -36,7 +36,7 @@ public class TileEntityCipherWheel extends TileEntity implements ITickable{
     		yaw = 180;
     	else if(facing==EnumFacing.WEST)
     		yaw = 270;
-    	// A new entity is spawned on every load and removed in onUnload, so the two must stay
+    	// A new entity is spawned on every load and removed in onChunkUnload, so the two must stay
     	// paired.
     	this.cipher_wheel = new EntityCipherWheel(this.field_145850_b);
     	this.cipher_wheel.func_189654_d(false);
@@ -44,7 +44,8 @@ public class TileEntityCipherWheel extends TileEntity implements ITickable{
     	this.field_145850_b.func_72838_d(cipher_wheel);
     }
     
-    public void onUnload() {
+    @Override
+    public void onChunkUnload() {
     	this.cipher_wheel.func_70106_y();
     }
 }

@@ -11,25 +11,26 @@ import net.minecraft.util.ITickable;
 import net.minecraft.util.math.AxisAlignedBB;
 
 /**
- * Each tick, every living entity within 3 blocks has a 1 in 200 chance of getting a new growth
- * effect.
+ * Each server tick, every living entity within 3 blocks has a 1 in 200 chance of getting a new
+ * growth effect.
  */
 public class TileEntityCrystal extends TileEntity implements ITickable {
 	
 	@Override
 	public void func_73660_a()
 	{
+        if (field_145850_b.field_72995_K) return;
         AxisAlignedBB Box = new AxisAlignedBB(this.field_174879_c.func_177958_n() - 3, this.field_174879_c.func_177956_o() - 3, this.field_174879_c.func_177952_p() - 3, this.field_174879_c.func_177958_n() + 3, this.field_174879_c.func_177956_o() + 3, this.field_174879_c.func_177952_p() + 3);
         List<EntityLivingBase> list = field_145850_b.func_72872_a(EntityLivingBase.class, Box);
         for (EntityLivingBase element : list) {
             if ((int) (Math.random() * 200.0D) == 0) {
                 // Even odds of growing or shrinking. The cast truncates toward zero, so the
-                // amplifier is 0 to 399, or 0 to -59.
+                // amplifier is 0 to 127, or 0 to -59, as the saved amplifier is a byte.
                 boolean grow = (int) (Math.random() * 2.0D) == 0;
                 int growth = 0;
 
                 if (grow) {
-                    growth = (int) (Math.random() * 400.0D);
+                    growth = (int) (Math.random() * 128.0D);
                 } else {
                     growth = (int) (Math.random() * -60.0D);
                 }

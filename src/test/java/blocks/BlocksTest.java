@@ -35,6 +35,7 @@ import net.minecraft.world.Explosion;
 
 import org.junit.jupiter.api.Test;
 
+import tileEntities.TileEntityBeam;
 import tileEntities.TileEntityPortalLever;
 
 class BlocksTest
@@ -96,6 +97,12 @@ class BlocksTest
 		lever.nbt.func_74757_a("portalControl", true);
 		BlockInit.PORTAL_CONTROL.func_180652_a(host.world, pos, new Explosion(host.world, null, 3, 64, 3, 4.0F, false, true));
 		assertFalse(lever.nbt.func_74767_n("portalControl"));
+
+		for (EnumFacing face : EnumFacing.Plane.HORIZONTAL)
+		{
+			IBlockState saved = BlockInit.PORTAL_CONTROL.func_176223_P().func_177226_a(PortalControl.FACING, face).func_177226_a(PortalControl.BOOK2, true);
+			assertSame(saved, BlockInit.PORTAL_CONTROL.func_176203_a(BlockInit.PORTAL_CONTROL.func_176201_c(saved)));
+		}
 	}
 
 	@Test
@@ -118,6 +125,10 @@ class BlocksTest
 		host.player.field_71134_c.func_180237_b(pos);
 		assertSame(Blocks.field_150350_a, blockAt(pos.func_177984_a()));
 		assertEquals(java.util.Arrays.asList(ItemInit.CRYOGENICTUBE_ITEM), drops());
+		ItemInit.CRYOGENICTUBE_ITEM.func_180614_a(host.player, host.world, pos.func_177977_b(), EnumHand.MAIN_HAND, EnumFacing.UP, 0.5F, 1.0F, 0.5F);
+		host.player.field_71134_c.func_180237_b(pos.func_177984_a());
+		assertSame(Blocks.field_150350_a, blockAt(pos));
+		assertEquals(2, drops().size());
 
 		host.player.field_71075_bZ.field_75098_d = true;
 		ItemInit.CRYOGENICTUBE_ITEM.func_180614_a(host.player, host.world, pos.func_177977_b(), EnumHand.MAIN_HAND, EnumFacing.UP, 0.5F, 1.0F, 0.5F);
@@ -151,6 +162,7 @@ class BlocksTest
 		host.place(pos, BlockInit.COLORED_LIGHTS);
 		IBlockState state = host.world.func_180495_p(pos);
 		assertEquals(15, BlockInit.COLORED_LIGHTS.func_149750_m(state));
+		assertTrue(host.world.func_175625_s(pos) instanceof TileEntityBeam);
 		assertSame(Item.func_150898_a(BlockInit.COLORED_LIGHTS), BlockInit.COLORED_LIGHTS.getPickBlock(state, null, host.world, pos, host.player).func_77973_b());
 		host.player.field_71134_c.func_180237_b(pos);
 		assertTrue(drops().isEmpty());

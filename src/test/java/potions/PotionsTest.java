@@ -45,5 +45,9 @@ class PotionsTest
 		host.tick(1);
 		assertEquals(1.8F, host.player.field_70131_O);
 		assertEquals(0.6F, host.player.field_70130_N);
+
+		host.player.func_70690_d(new PotionEffect(PotionInit.GROWTH_EFFECT, 2, 1));
+		new Size("growth_effect", false, 0x40C040, 1, 0).func_111187_a(host.player, host.player.func_110140_aT(), 1);
+		assertEquals(1.0D, host.player.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111126_e(), 1e-9);
 	}
 }

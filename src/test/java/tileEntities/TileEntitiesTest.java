@@ -10,6 +10,7 @@ import init.PotionInit;
 import main.TestHost;
 
 import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.potion.PotionEffect;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.math.BlockPos;
 
@@ -36,11 +37,18 @@ class TileEntitiesTest
 	}
 
 	@Test
-	void crystalSoonerOrLaterGivesTheGrowthEffect()
+	void crystalSoonerOrLaterGivesTheGrowthEffectOnTheServerOnly()
 	{
 		put(2, 64, 2, new TileEntityCrystal());
-		for (int tick = 0; tick < 5000 && !host.player.func_70644_a(PotionInit.GROWTH_EFFECT); tick++) host.tick(1);
+		host.client.func_175690_a(new BlockPos(2, 64, 2), new TileEntityCrystal());
+		for (int tick = 0; tick < 3000; tick++)
+		{
+			host.tick(1);
+			PotionEffect effect = host.player.func_70660_b(PotionInit.GROWTH_EFFECT);
+			if (effect != null) assertEquals((byte) effect.func_76458_c(), effect.func_76458_c());
+		}
 		assertTrue(host.player.func_70644_a(PotionInit.GROWTH_EFFECT));
+		assertNull(host.clientPlayer.func_70660_b(PotionInit.GROWTH_EFFECT));
 		assertEquals(10000000, host.player.func_70660_b(PotionInit.GROWTH_EFFECT).func_76459_b(), 5000);
 	}
 

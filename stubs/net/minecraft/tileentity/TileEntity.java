@@ -59,6 +59,10 @@ public abstract class TileEntity
     {
     }
 
+    public void onChunkUnload()
+    {
+    }
+
     public boolean shouldRefresh(World world, BlockPos pos, IBlockState oldState, IBlockState newSate)
     {
         return oldState.func_177230_c() != newSate.func_177230_c();

@@ -72,11 +72,12 @@ public abstract class World implements IBlockAccess
         return 256;
     }
 
-    /** Stores the state; when the block changes, the old tile entity goes, the new block is told it was added and gets its tile entity; flag 1 tells the neighbours. */
+    /** Stores the state, false when it is already there; when the block changes, the old tile entity goes, the new block is told it was added and gets its tile entity; flag 1 tells the neighbours. */
     public boolean func_180501_a(BlockPos pos, IBlockState state, int flags)
     {
         if (pos.func_177956_o() < 0 || pos.func_177956_o() >= func_72800_K()) return false;
         IBlockState old = func_180495_p(pos);
+        if (old == state) return false;
         if (state.func_177230_c() == Blocks.field_150350_a) this.blocks.remove(pos);
         else this.blocks.put(pos, state);
         TileEntity tileEntity = this.tileEntities.get(pos);

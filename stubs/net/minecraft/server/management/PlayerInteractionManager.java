@@ -25,7 +25,7 @@ public class PlayerInteractionManager
         Block block = state.func_177230_c();
         if (block == Blocks.field_150350_a) return false;
         block.func_176208_a(world, pos, state, this.field_73090_b);
-        world.func_175698_g(pos);
+        if (!world.func_175698_g(pos)) return false;
         block.func_176206_d(world, pos, state);
         if (!this.field_73090_b.func_184812_l_()) block.func_176226_b(world, pos, state, 0);
         return true;
