@@ -396,7 +396,7 @@ public class EntityBillStatue extends EntityLivingBase {
 		// so both sides share the window.
 		if (id == 32) {
 			if (this.field_70170_p.field_72995_K) {
-				this.field_70170_p.func_184134_a(this.field_70165_t, this.field_70163_u, this.field_70161_v, SoundEvents.field_187835_fT, this.func_184176_by(),
+				this.field_70170_p.func_184134_a(this.field_70165_t, this.field_70163_u, this.field_70161_v, SoundEvents.field_187843_fX, this.func_184176_by(),
 						0.3F, 1.0F, false);
 				this.punchCooldown = this.field_70170_p.func_82737_E();
 			}

@@ -175,8 +175,8 @@ public class EntityForget extends EntityThrowable {
 			this.func_70106_y();
 		}
         if (timer > 0) {
-			// Particles and the countdown both run only while world.field_72995_K is set and
-			// field_174854_a is not.
+			// Particles run only while world.field_72995_K is set and field_174854_a is not; the
+			// countdown runs on both sides.
 			if (world.field_72995_K && !this.field_174854_a) {
 				for (int i = 0; i < 1; ++i)
 				{
@@ -184,8 +184,8 @@ public class EntityForget extends EntityThrowable {
 					// horizontally and anywhere within the height vertically.
 					this.world.func_175688_a(EnumParticleTypes.CRIT, this.field_70165_t + (this.field_70146_Z.nextDouble() - 0.5D) * (double)this.field_70130_N, this.field_70163_u + this.field_70146_Z.nextDouble() * (double)this.field_70131_O - (double)this.func_70033_W(), this.field_70161_v + (this.field_70146_Z.nextDouble() - 0.5D) * (double)this.field_70130_N, 0.0D, 0.0D, 0.0D, new int[0]);
 				}
-				timer--;
 			}
+			timer--;
 
 		}
 

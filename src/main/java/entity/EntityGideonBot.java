@@ -4,6 +4,8 @@ import init.ItemInit;
 
 import javax.annotation.Nullable;
 
+import main.GravityFalls;
+
 import net.minecraft.block.material.Material;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
@@ -250,8 +252,9 @@ public class EntityGideonBot extends EntityMob
     @Override
     public void func_70071_h_()
     {
-        // Left shift drops the rider off the bot
-        if (Keyboard.isKeyDown(Keyboard.KEY_LSHIFT) && this.player != null)
+        // Left shift drops the rider off the bot: on a client only its own player's ride, on the
+        // server when the rider sneaks, which that key sends
+        if (this.player != null && (this.field_70170_p.field_72995_K ? this.player == GravityFalls.proxy_2.getClientPlayer() && Keyboard.isKeyDown(Keyboard.KEY_LSHIFT) : this.player.func_70093_af()))
         {
         	// The rider is placed beside the bot before func_184210_p. Eye height 1.8 and
         	// func_82142_c(false) undo what the ridden branch below sets every tick.
@@ -319,7 +322,7 @@ public class EntityGideonBot extends EntityMob
 
 			    if (!field_70170_p.func_184143_b(axisalignedbb1)) {
 			        if (field_70170_p.func_180495_p(new BlockPos(posX, field_70163_u, posZ)).isSideSolid(field_70170_p, new BlockPos(posX, field_70163_u, posZ), EnumFacing.UP)) {
-			            this.func_70634_a(posX, field_70163_u + 1.0D, posZ);
+			            entityIn.func_70634_a(posX, field_70163_u + 1.0D, posZ);
 			            return;
 			        }
 			        if (field_70170_p.func_180495_p(new BlockPos(posX, field_70163_u - 1.0D, posZ)).isSideSolid(field_70170_p, new BlockPos(posX, field_70163_u - 1.0D, posZ), EnumFacing.UP) || field_70170_p.func_180495_p(new BlockPos(posX, field_70163_u - 1.0D, posZ)).func_185904_a() == Material.field_151586_h) {
@@ -334,7 +337,7 @@ public class EntityGideonBot extends EntityMob
 			    }
 			}
 		}
-		this.func_70634_a(moveX, moveY, moveZ);
+		entityIn.func_70634_a(moveX, moveY, moveZ);
     }
 
 	@Override

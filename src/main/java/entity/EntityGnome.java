@@ -29,6 +29,9 @@ import net.minecraft.entity.monster.EntityMob;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.SoundEvents;
 import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.network.datasync.DataParameter;
+import net.minecraft.network.datasync.DataSerializers;
+import net.minecraft.network.datasync.EntityDataManager;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundEvent;
@@ -51,7 +54,8 @@ public class EntityGnome extends EntityMob
      * it is never added twice.
      */
     private static final AttributeModifier ATTACK_SPEED_BOOST_MODIFIER = new AttributeModifier(ATTACK_SPEED_BOOST_MODIFIER_UUID, "Attacking speed boost", 0.05D, 0).func_111168_a(false);
-	public final int variant;
+    private static final DataParameter<Integer> VARIANT = EntityDataManager.<Integer>func_187226_a(EntityGnome.class, DataSerializers.field_187192_b);
+	public int variant;
     
     /** Ticks left before this gnome stops being angry. */
 	private int angerLevel;
@@ -65,6 +69,19 @@ public class EntityGnome extends EntityMob
         this.field_70728_aV = 4;
         // nextInt(4) gives 0 to 3, so variant is always 1 to 4.
         variant = new Random().nextInt(4) + 1;
+        this.field_70180_af.func_187227_b(VARIANT, variant);
+    }
+
+    protected void func_70088_a()
+    {
+        super.func_70088_a();
+        this.field_70180_af.func_187214_a(VARIANT, 0);
+    }
+
+    public void func_184206_a(DataParameter<?> key)
+    {
+        super.func_184206_a(key);
+        if (VARIANT.equals(key)) this.variant = this.field_70180_af.func_187225_a(VARIANT);
     }
 
     protected void func_184651_r()
@@ -211,11 +228,13 @@ public class EntityGnome extends EntityMob
     }
     
     /**
-     * Writes what func_70037_a reads back: the anger left and the attacker's UUID, or "" for none.
+     * Writes what func_70037_a reads back: the variant, the anger left and the attacker's UUID, or
+     * "" for none.
      */
     public void func_70014_b(NBTTagCompound compound)
     {
         super.func_70014_b(compound);
+        compound.func_74768_a("Variant", this.variant);
         compound.func_74777_a("Anger", (short) this.angerLevel);
         compound.func_74778_a("HurtBy", this.angerTargetUUID == null ? "" : this.angerTargetUUID.toString());
     }
@@ -223,6 +242,11 @@ public class EntityGnome extends EntityMob
     public void func_70037_a(NBTTagCompound compound)
     {
         super.func_70037_a(compound);
+
+        if (compound.func_74764_b("Variant"))
+        {
+        	this.field_70180_af.func_187227_b(VARIANT, compound.func_74762_e("Variant"));
+        }
 
         if (compound.func_74764_b("Anger"))
         {

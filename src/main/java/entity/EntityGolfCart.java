@@ -265,10 +265,10 @@ public class EntityGolfCart extends EntityLiving implements IInventoryChangedLis
             	}
             }
 
-            // Forward travel drains 1 when func_72820_D() is a multiple of 40. Reversing drains
+            // Forward travel drains 1 when func_82737_E() is a multiple of 40. Reversing drains
             // only at multiples of 120 (40 and 3). So 100 battery lasts 4000 counts forward or
             // 12000 in reverse.
-            if(this.field_70170_p.func_72820_D() % 40 == 0)
+            if(this.field_70170_p.func_82737_E() % 40 == 0)
             {
             	if(forward > 0)
             	{
@@ -276,7 +276,7 @@ public class EntityGolfCart extends EntityLiving implements IInventoryChangedLis
             	}
             	else if (forward < 0)
             	{
-            		if(this.field_70170_p.func_72820_D() % 3 == 0)
+            		if(this.field_70170_p.func_82737_E() % 3 == 0)
             		{
             			batteryLife--;
             		}

@@ -144,14 +144,18 @@ public class EntityTimeBaby extends EntityCreature implements IMob
 	public void func_70071_h_()
 	{
 		super.func_70071_h_();
+		if (this.angerLevel > 0)
+		{
+			--this.angerLevel;
+		}
 		// every 300 ticks teleport, every 600 ticks also regain a little health
-		if (!field_70170_p.field_72995_K && field_70170_p.func_72820_D() % 300L == 0L)
+		if (!field_70170_p.field_72995_K && field_70170_p.func_82737_E() % 300L == 0L)
 		{
 			teleportRandomly();
 			// Every multiple of 600 is also a multiple of 300, so this check only needs to run
 			// inside the 300-tick branch. Health at or below 298 gains 2, so this path never lifts
 			// it above 300, even though the maximum is 400.
-			if (this.field_70170_p.func_72820_D() % 600L == 0L && this.func_110143_aJ() <= 298.0F)
+			if (this.field_70170_p.func_82737_E() % 600L == 0L && this.func_110143_aJ() <= 298.0F)
 			{
 				func_70606_j(func_110143_aJ() + 2.0F);
 			}

@@ -73,12 +73,14 @@ class EntitiesTest
 		EntityGnome loaded = reload(gnome, new EntityGnome(host.world));
 		assertTrue(loaded.isAngry());
 		assertSame(host.player, loaded.func_70643_av());
+		for (int i = 0; i < 20; i++) assertEquals(gnome.variant, reload(gnome, new EntityGnome(host.world)).variant);
 		assertTrue(reload(new EntityGnome(host.world), new EntityGnome(host.world)).func_70643_av() == null);
 	}
 
 	@Test
 	void timeBabyTeleportsHealsAndHitsWhoHurtIt()
 	{
+		host.world.func_82736_K().func_82764_b("doDaylightCycle", "false");
 		EntityTimeBaby baby = spawn(new EntityTimeBaby(host.world), 0.5D, 64.0D, 2.5D);
 		host.tick(1);
 		baby.func_70097_a(DamageSource.func_76365_a(host.player), 300.0F);
@@ -88,16 +90,16 @@ class EntitiesTest
 		assertTrue(reload(baby, new EntityTimeBaby(host.world)).isAngry());
 
 		baby.func_70107_b(0.5D, 150.0D, 2.5D);
-		host.world.func_72877_b(299);
+		host.world.setTotalTime(299);
 		host.tick(1);
 		assertEquals(100.0F, baby.func_110143_aJ(), 1e-6F);
 		assertNotEquals(2.5D, baby.field_70161_v);
 		baby.func_70606_j(298.0F);
-		host.world.func_72877_b(599);
+		host.world.setTotalTime(599);
 		host.tick(1);
 		assertEquals(300.0F, baby.func_110143_aJ(), 1e-6F);
 		baby.func_70606_j(299.0F);
-		host.world.func_72877_b(1199);
+		host.world.setTotalTime(1199);
 		host.tick(1);
 		assertEquals(299.0F, baby.func_110143_aJ(), 1e-6F);
 	}
@@ -115,6 +117,7 @@ class EntitiesTest
 	void golfCartSeatsADriverAndARiderDrivesOnItsBatteryAndKeepsItInNbt()
 	{
 		World client = host.client;
+		client.func_82736_K().func_82764_b("doDaylightCycle", "false");
 		EntityGolfCart cart = spawn(new EntityGolfCart(client), 0.5D, 64.0D, 3.5D);
 		EntityPlayerSP rider = spawn(new EntityPlayerSP(client, new EntityPlayerMP(host.world, "rider")), 2.5D, 64.0D, 3.5D);
 		assertTrue(cart.func_184645_a(host.clientPlayer, EnumHand.MAIN_HAND));
@@ -123,14 +126,14 @@ class EntitiesTest
 		assertTrue(cart.hasRider());
 
 		host.clientPlayer.field_191988_bg = 1.0F;
-		client.func_72877_b(19);
+		client.setTotalTime(19);
 		host.tick(1);
 		assertEquals(100, cart.batteryLife);
 		assertEquals(cart.field_70165_t - 1.2D, rider.field_70165_t, 1e-6);
 		assertEquals(cart.field_70161_v - 0.8D, rider.field_70161_v, 1e-6);
 		cart.func_70107_b(0.5D, 64.0D, 3.5D);
 		cart.field_70179_y = 0.0D;
-		client.func_72877_b(39);
+		client.setTotalTime(39);
 		host.tick(1);
 		assertEquals(99, cart.batteryLife);
 		assertEquals(3.5D + 0.7D, cart.field_70161_v, 1e-6);
@@ -173,6 +176,20 @@ class EntitiesTest
 		host.tick(1);
 		assertNull(host.clientPlayer.func_184187_bx());
 		assertNull(bot.player);
+		assertEquals(5.5D, bot.field_70161_v, 1e-6);
+		assertTrue(host.clientPlayer.field_70163_u < 66.0D);
+
+		EntityPlayerMP other = spawn(new EntityPlayerMP(host.world, "other"), 0.5D, 64.0D, -5.5D);
+		EntityGideonBot ridden = spawn(new EntityGideonBot(host.world), 0.5D, 64.0D, -5.5D);
+		assertTrue(ridden.func_184645_a(other, EnumHand.MAIN_HAND));
+		ridden.func_70606_j(12.0F);
+		host.tick(1);
+		assertSame(ridden, other.func_184187_bx());
+		assertEquals(12.0F, other.func_110143_aJ(), 1e-6F);
+		other.func_70095_a(true);
+		host.tick(1);
+		assertNull(other.func_184187_bx());
+		assertNull(ridden.player);
 
 		EntityGideonBot hit = spawn(new EntityGideonBot(host.world), 0.5D, 64.0D, 5.5D);
 		hit.func_70097_a(DamageSource.func_76365_a(host.player), 1.0F);

@@ -10,6 +10,7 @@ public class GameRules
 
     public GameRules()
     {
+        this.rules.put("doDaylightCycle", "true");
         this.rules.put("doEntityDrops", "true");
         this.rules.put("doTileDrops", "true");
     }

@@ -224,6 +224,11 @@ public abstract class World implements IBlockAccess
         this.worldTime = time;
     }
 
+    public void setTotalTime(long time)
+    {
+        this.totalWorldTime = time;
+    }
+
     public EnumDifficulty func_175659_aa()
     {
         return this.difficulty;
@@ -321,11 +326,11 @@ public abstract class World implements IBlockAccess
         record("state " + state);
     }
 
-    /** One tick: time moves on by one, every entity and ticking tile entity updates, the dead leave. */
+    /** One tick: time moves on by one (the time of day only with the daylight cycle on), every entity and ticking tile entity updates, the dead leave. */
     public void func_72835_b()
     {
         ++this.totalWorldTime;
-        ++this.worldTime;
+        if (this.gameRules.func_82766_b("doDaylightCycle")) ++this.worldTime;
         for (Entity entity : new ArrayList<Entity>(this.field_72996_f))
         {
             if (entity.field_70128_L) continue;
