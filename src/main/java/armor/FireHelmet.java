@@ -40,7 +40,7 @@ public class FireHelmet extends ItemArmor implements IHasModel {
 		if(this.counter < 36) {
 			this.counter++;
 		}
-		else if(this.counter == 36) {
+		else {
 			this.counter = 0;
 		}
 		// Effects apply only while a player wears this item in the head slot; otherwise, only the

@@ -17,7 +17,7 @@ import net.minecraft.potion.PotionEffect;
 import net.minecraft.world.World;
 
 /**
- * Chestplate that grants strength, speed and resistance while worn and
+ * Chestplate that grants strength, haste and resistance while worn and
  * cycles through animated armor textures.
  */
 

@@ -136,8 +136,8 @@ public class GuiBook2 extends GuiScreen
 		((GuiButton)this.field_146292_n.get(1)).func_191745_a(this.field_146297_k, mouseX, mouseY, partialTicks);
 		
 		
-		// Runs on every drawn frame, so holding a bound key moves one page per frame, not one per
-		// key press.
+		// Runs on every drawn frame; each press of a bound key moves one page, however long it is
+		// held.
 		switchPage();
 		
 	}
@@ -159,11 +159,11 @@ public class GuiBook2 extends GuiScreen
 		GameSettings settings = Minecraft.func_71410_x().field_71474_y;
 		
 		// keep the page within 1..pageCount
-		if(settings.field_74370_x.func_151470_d() && currentPage > 1){
+		if(settings.field_74370_x.func_151468_f() && currentPage > 1){
 			currentPage--;
 		}
 		
-		if(settings.field_74366_z.func_151470_d() && currentPage < pageCount){
+		if(settings.field_74366_z.func_151468_f() && currentPage < pageCount){
 			currentPage++;
 		}
 		

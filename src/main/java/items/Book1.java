@@ -61,8 +61,8 @@ public class Book1 extends ItemWrittenBook implements IHasModel {
 	public ActionResult<ItemStack> func_77659_a(World world, EntityPlayer player, EnumHand hand) {
 		
 		// The journal GUI only opens while the sprint key is held down
-		GameSettings GameSettings = Minecraft.func_71410_x().field_71474_y;
-		if (GameSettings.field_151444_V.func_151470_d() && player != null) {
+		GameSettings GameSettings = world.field_72995_K ? Minecraft.func_71410_x().field_71474_y : null;
+		if (GameSettings != null && GameSettings.field_151444_V.func_151470_d() && player != null) {
 			
 			// The GUI only opens when the stack matches a new BOOK1 stack; other stacks fall
 			// through to the superclass.

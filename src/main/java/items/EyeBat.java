@@ -30,8 +30,7 @@ public class EyeBat extends Item implements IHasModel
 	 */
 	public ActionResult<ItemStack> func_77659_a(World world, EntityPlayer player, EnumHand hand)
 	{
-		// Always takes the main-hand stack, whichever hand triggered the call.
-		ItemStack itemstack = player.func_184586_b(EnumHand.MAIN_HAND);
+		ItemStack itemstack = player.func_184586_b(hand);
 
 		if (!world.field_72995_K)
 		{

@@ -84,8 +84,7 @@ public class FlashLight extends ItemSword implements IHasModel
 	@Override
 	public ActionResult<ItemStack> func_77659_a(World worldIn, EntityPlayer playerIn, EnumHand handIn)
 	{
-		// Uses the main-hand stack even when handIn is the other hand.
-		ItemStack stack = playerIn.func_184614_ca();
+		ItemStack stack = playerIn.func_184586_b(handIn);
 
 		NBTTagCompound nbt = new NBTTagCompound();
 
@@ -158,8 +157,8 @@ public class FlashLight extends ItemSword implements IHasModel
 			if (clicked && world.func_72820_D() % 120 == 0)
 				stack.func_77972_a(1, player);
 
-			// Sends a message on every call while the key stays down, not once per press.
-			if (KeyBindings.BATTERY.isDown())
+			// Sends a message on every client call while the key stays down, not once per press.
+			if (world.field_72995_K && KeyBindings.BATTERY.isDown())
 			{
 				Messages.INSTANCE.sendToServer(new MessageProcessBattery(1));
 			}

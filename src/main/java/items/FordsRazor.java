@@ -18,6 +18,7 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.ItemSword;
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.ActionResult;
 import net.minecraft.util.EntitySelectors;
 import net.minecraft.util.EnumHand;
@@ -28,12 +29,6 @@ import net.minecraft.world.World;
 
 public class FordsRazor extends ItemSword implements IHasModel
 {
-	/**
-	 * Kept on the item object, not in a stack tag, so every stack and player using this instance
-	 * shares it.
-	 */
-	public boolean fired = false; // If it's shot
-
 	public FordsRazor(String name, Item.ToolMaterial material)
 	{
 		super(material);
@@ -52,9 +47,11 @@ public class FordsRazor extends ItemSword implements IHasModel
 
 	public ActionResult<ItemStack> func_77659_a(World worldIn, EntityPlayer playerIn, EnumHand handIn)
 	{
-		// Set on any use and consumed by the next func_77663_a call that runs with field_72995_K
-		// false and a player holder.
-		this.fired = true;
+		// Set in the used stack's tag on any use and consumed by that stack's next func_77663_a
+		// call that runs with field_72995_K false and a player holder.
+		ItemStack stack = playerIn.func_184586_b(handIn);
+		if (stack.func_77978_p() == null) stack.func_77982_d(new NBTTagCompound());
+		stack.func_77978_p().func_74757_a("fired", true);
 
 		return super.func_77659_a(worldIn, playerIn, handIn);
 	}
@@ -64,11 +61,11 @@ public class FordsRazor extends ItemSword implements IHasModel
 		if (!worldIn.field_72995_K && entityIn instanceof EntityPlayer)
 		{
 			EntityPlayer player = (EntityPlayer) entityIn;
-			if (fired)
+			if (stack.func_77978_p() != null && stack.func_77978_p().func_74767_n("fired"))
 			{
 				getMouseOver(player, worldIn);
 				// Cleared after a single sweep, so one use gives one sweep.
-				this.fired = false;
+				stack.func_77978_p().func_74757_a("fired", false);
 			}
 		}
 

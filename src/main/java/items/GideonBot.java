@@ -35,8 +35,7 @@ public class GideonBot extends Item implements IHasModel
 	 */
 	public ActionResult<ItemStack> func_77659_a(World world, EntityPlayer player, EnumHand hand)
 	{
-		// Always takes the main-hand stack, whichever hand was used.
-		ItemStack itemstack = player.func_184586_b(EnumHand.MAIN_HAND);
+		ItemStack itemstack = player.func_184586_b(hand);
 
 		if (!world.field_72995_K)
 		{

@@ -33,8 +33,7 @@ public class GolfCart extends Item implements IHasModel
 	 */
 	public EnumActionResult func_180614_a(EntityPlayer player, World world, BlockPos pos, EnumHand hand, EnumFacing facing, float hitX, float hitY, float hitZ)
 	{
-		// Always the main-hand stack, regardless of hand.
-		ItemStack itemstack = player.func_184586_b(EnumHand.MAIN_HAND);
+		ItemStack itemstack = player.func_184586_b(hand);
 
 		if (!world.field_72995_K)
 		{

@@ -24,10 +24,14 @@ import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.MathHelper;
 import net.minecraft.util.math.RayTraceResult;
+import net.minecraft.util.math.Vec3d;
 import net.minecraft.world.World;
 import net.minecraftforge.event.ForgeEventFactory;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
+
+import network.MessageReleaseGrapplingHook;
+import network.Messages;
 
 /**
  * Stack tag holds "active", "time" (remaining pull), and the "yaw" and "pitch" captured when
@@ -141,18 +145,19 @@ public class GrapplingHook extends Item implements IHasModel
 				}
 	
 				// While stuck, motion is zeroed every call. Pressing any of the four checked key
-				// bindings releases the hook.
+				// bindings on the client releases the hook, and the server is told.
 				if (stuckToSurface)
 				{
 					player.field_70159_w = 0;
 					player.field_70181_x = 0;
 					player.field_70179_y = 0;
 				
-					GameSettings gameSettings = Minecraft.func_71410_x().field_71474_y;
-					if (gameSettings.field_74351_w.func_151468_f() || gameSettings.field_74368_y.func_151468_f() || gameSettings.field_74370_x.func_151468_f() || gameSettings.field_74366_z.func_151468_f())
+					GameSettings gameSettings = world.field_72995_K ? Minecraft.func_71410_x().field_71474_y : null;
+					if (gameSettings != null && (gameSettings.field_74351_w.func_151468_f() || gameSettings.field_74368_y.func_151468_f() || gameSettings.field_74370_x.func_151468_f() || gameSettings.field_74366_z.func_151468_f()))
 					{
 						stuckToSurface = false;
 						active = false;
+						Messages.INSTANCE.sendToServer(new MessageReleaseGrapplingHook());
 					}
 				}
 			}
@@ -193,7 +198,8 @@ public class GrapplingHook extends Item implements IHasModel
 			{
 				/* Getting the block's position where the players looks at */
 
-				RayTraceResult blockPosition = player.func_174822_a(40D, 1F);
+				Vec3d eyes = new Vec3d(player.field_70165_t, player.field_70163_u + player.func_70047_e(), player.field_70161_v);
+				RayTraceResult blockPosition = worldIn.func_147447_a(eyes, eyes.func_178787_e(player.func_70040_Z().func_186678_a(40D)), false, false, true);
 
 				int blockX = blockPosition.func_178782_a().func_177958_n();
 				int blockY = blockPosition.func_178782_a().func_177956_o();

@@ -174,8 +174,8 @@ public class LaserArmCannon extends ItemSword implements IHasModel
       cooldown--;
     }
 
-    // Sent on every call while the key is held.
-    if (KeyBindings.BATTERY.isDown())
+    // Sent on every client call while the key is held.
+    if (worldIn.field_72995_K && KeyBindings.BATTERY.isDown())
     {
       Messages.INSTANCE.sendToServer(new MessageProcessBattery(6));
     }

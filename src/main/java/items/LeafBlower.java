@@ -222,7 +222,7 @@ extends ItemSword implements IHasModel
 		}
 		
 		// Each blower in the inventory sends one message per tick while the key is held.
-		if(KeyBindings.BATTERY.isDown())
+		if(worldIn.field_72995_K && KeyBindings.BATTERY.isDown())
 		{
 			Messages.INSTANCE.sendToServer(new MessageProcessBattery(5));
 		}

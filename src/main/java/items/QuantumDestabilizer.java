@@ -220,7 +220,7 @@ public QuantumDestabilizer (String name) {
 	    }
 	 
 	 public float getZoom(EntityLivingBase entity) {
-		 return 1 - MathHelper.func_76125_a(this.func_77626_a(null) - entity.func_184605_cv(), 0, 20) / 60; 
+		 return 1 - MathHelper.func_76125_a(this.func_77626_a(null) - entity.func_184605_cv(), 0, 20) / 60.0F; 
 	 }
 	 
 	 /**

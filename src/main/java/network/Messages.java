@@ -21,5 +21,6 @@ public class Messages
 		INSTANCE.registerMessage(MessageMysticAmulet.Handler.class, MessageMysticAmulet.class, 3, Side.SERVER);
 		INSTANCE.registerMessage(MessagePlaySound.Handler.class, MessagePlaySound.class, 4, Side.CLIENT);
 		INSTANCE.registerMessage(MessageUpdatePlayerMotionClient.Handler.class, MessageUpdatePlayerMotionClient.class, 5, Side.CLIENT);
+		INSTANCE.registerMessage(MessageReleaseGrapplingHook.Handler.class, MessageReleaseGrapplingHook.class, 6, Side.SERVER);
 	}
 }

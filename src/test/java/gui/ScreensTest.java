@@ -38,7 +38,17 @@ class ScreensTest
 		return Minecraft.func_71410_x().func_110434_K().boundTexture().func_110623_a();
 	}
 
-	/** Buttons and the left and right keys turn pages 1 to 8; returns page 1's texture with a black light held. */
+	private static void tap(GuiBook2 screen, int key, int times)
+	{
+		for (int i = 0; i < times; i++)
+		{
+			Keyboard.setKeyDown(key, true);
+			Keyboard.setKeyDown(key, false);
+			drawn(screen);
+		}
+	}
+
+	/** Buttons and the left and right keys (one page a press) turn pages 1 to 8; returns page 1's texture with a black light held. */
 	private String turnPages(GuiBook2 screen, String journal) throws Exception
 	{
 		assertEquals("textures/gui/" + journal + "/page1.png", drawn(screen));
@@ -48,14 +58,14 @@ class ScreensTest
 		assertEquals("textures/gui/" + journal + "/page2.png", drawn(screen));
 		Keyboard.setKeyDown(Keyboard.KEY_D, true);
 		for (int i = 0; i < 10; i++) drawn(screen);
+		assertEquals(3, screen.currentPage);
+		Keyboard.setKeyDown(Keyboard.KEY_D, false);
+		tap(screen, Keyboard.KEY_D, 6);
 		assertEquals("textures/gui/" + journal + "/page8.png", drawn(screen));
 		screen.clickButton(2);
 		assertEquals(8, screen.currentPage);
-		Keyboard.setKeyDown(Keyboard.KEY_D, false);
-		Keyboard.setKeyDown(Keyboard.KEY_A, true);
-		for (int i = 0; i < 10; i++) drawn(screen);
+		tap(screen, Keyboard.KEY_A, 8);
 		assertEquals(1, screen.currentPage);
-		Keyboard.setKeyDown(Keyboard.KEY_A, false);
 		host.clientPlayer.field_71071_by.func_70441_a(new ItemStack(ItemInit.BLACK_LIGHT));
 		return drawn(screen);
 	}

@@ -26,11 +26,13 @@ import net.minecraft.block.state.IBlockState;
 import net.minecraft.client.Minecraft;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.monster.EntitySkeleton;
+import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Blocks;
 import net.minecraft.init.MobEffects;
 import net.minecraft.item.EnumAction;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.EnumActionResult;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.EnumHand;
@@ -108,6 +110,13 @@ class ItemsTest
 		stack = hold(ItemInit.GOLF_CART);
 		useOn(ItemInit.GOLF_CART, new BlockPos(5, 63, 5), EnumFacing.UP);
 		assertEquals(1, stack.func_190916_E());
+
+		host.player.field_71075_bZ.field_75098_d = false;
+		ItemStack ingot = hold(ItemInit.COPPER_INGOT);
+		host.player.func_184611_a(EnumHand.OFF_HAND, stack);
+		ItemInit.GOLF_CART.func_180614_a(host.player, host.world, new BlockPos(-5, 63, 5), EnumHand.OFF_HAND, EnumFacing.UP, 0.5F, 1.0F, 0.5F);
+		assertTrue(stack.func_190926_b());
+		assertEquals(1, ingot.func_190916_E());
 	}
 
 	@Test
@@ -142,6 +151,17 @@ class ItemsTest
 		ItemInit.GIDEONBOT.func_77659_a(host.world, host.player, EnumHand.MAIN_HAND);
 		assertEquals(1.5D, only(EntityGideonBot.class).field_70165_t, 1e-9);
 		assertEquals(1, stack.func_190916_E());
+
+		host.player.field_71075_bZ.field_75098_d = false;
+		for (Item item : new Item[] {ItemInit.EYE_BAT, ItemInit.GIDEONBOT})
+		{
+			ItemStack ingot = hold(ItemInit.COPPER_INGOT);
+			stack = new ItemStack(item);
+			host.player.func_184611_a(EnumHand.OFF_HAND, stack);
+			item.func_77659_a(host.world, host.player, EnumHand.OFF_HAND);
+			assertTrue(stack.func_190926_b());
+			assertEquals(1, ingot.func_190916_E());
+		}
 	}
 
 	@Test
@@ -166,6 +186,13 @@ class ItemsTest
 		host.tick(2);
 		ItemInit.FLASHLIGHT.func_77659_a(host.world, host.player, EnumHand.MAIN_HAND);
 		assertFalse(stack.func_77978_p().func_74767_n("clicked"));
+
+		ItemStack ingot = hold(ItemInit.COPPER_INGOT);
+		host.player.func_184611_a(EnumHand.OFF_HAND, stack);
+		host.tick(4);
+		ItemInit.FLASHLIGHT.func_77659_a(host.world, host.player, EnumHand.OFF_HAND);
+		assertTrue(stack.func_77978_p().func_74767_n("clicked"));
+		assertNull(ingot.func_77978_p());
 	}
 
 	@Test
@@ -179,6 +206,13 @@ class ItemsTest
 		host.tick(1);
 		assertTrue(near.func_70027_ad());
 		assertFalse(far.func_70027_ad());
+
+		EntityPlayerMP other = spawn(new EntityPlayerMP(host.world, "other"), 5.5D, 64.0D, 0.5D);
+		other.func_184611_a(EnumHand.MAIN_HAND, new ItemStack(ItemInit.FORDS_RAZOR));
+		EntityGnome ahead = spawn(new EntityGnome(host.world), 5.5D, 64.0D, 3.5D);
+		ItemInit.FORDS_RAZOR.func_77659_a(host.world, other, EnumHand.MAIN_HAND);
+		host.tick(1);
+		assertTrue(ahead.func_70027_ad());
 	}
 
 	@Test
@@ -204,6 +238,15 @@ class ItemsTest
 		ItemInit.GRAPPLING_HOOK.func_77659_a(host.world, host.player, EnumHand.MAIN_HAND);
 		ItemInit.GRAPPLING_HOOK.func_77659_a(host.world, host.player, EnumHand.MAIN_HAND);
 		assertFalse(stack.func_77978_p().func_74767_n("active"));
+
+		EntityPlayerMP other = spawn(new EntityPlayerMP(host.world, "other"), 5.5D, 64.0D, 0.5D);
+		ItemStack stuck = new ItemStack(ItemInit.GRAPPLING_HOOK);
+		stuck.func_77982_d(new NBTTagCompound());
+		stuck.func_77978_p().func_74757_a("active", true);
+		other.func_184611_a(EnumHand.MAIN_HAND, stuck);
+		Keyboard.setKeyDown(Keyboard.KEY_W, true);
+		host.tick(1);
+		assertTrue(stuck.func_77978_p().func_74767_n("active"));
 	}
 
 	@Test

@@ -13,6 +13,7 @@ import main.TestHost;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.inventory.EntityEquipmentSlot;
+import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.EnumHand;
@@ -45,6 +46,20 @@ class MessagesTest
 		host.tick(2);
 		assertEquals(0, flashlight.func_77952_i());
 		assertEquals(1, host.player.field_71071_by.func_70301_a(5).func_190916_E());
+	}
+
+	@Test
+	void batteryKeyIsReadOnTheClientSideOnly()
+	{
+		host.player.field_71071_by.func_70299_a(5, new ItemStack(ItemInit.BATTERY, 3));
+		Keyboard.setKeyDown(Keyboard.KEY_B, true);
+		for (Item item : new Item[] {ItemInit.FLASHLIGHT, ItemInit.LEAF_BLOWER, ItemInit.LASER_ARM_CANNON})
+		{
+			ItemStack stack = new ItemStack(item, 1, 50);
+			host.player.func_184611_a(EnumHand.MAIN_HAND, stack);
+			host.world.func_72835_b();
+			assertEquals(50, stack.func_77952_i());
+		}
 	}
 
 	@Test

@@ -26,7 +26,6 @@ import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.MathHelper;
-import net.minecraft.util.math.RayTraceResult;
 import net.minecraft.util.math.Vec3d;
 import net.minecraft.world.World;
 import net.minecraftforge.common.MinecraftForge;
@@ -199,19 +198,6 @@ public abstract class Entity implements ICommandSender
         float yaw = this.field_70177_z * 0.017453292F;
         float pitch = this.field_70125_A * 0.017453292F;
         return new Vec3d(-MathHelper.func_76126_a(yaw) * MathHelper.func_76134_b(pitch), -MathHelper.func_76126_a(pitch), MathHelper.func_76134_b(yaw) * MathHelper.func_76134_b(pitch));
-    }
-
-    public Vec3d func_174824_e(float partialTicks)
-    {
-        return new Vec3d(this.field_70165_t, this.field_70163_u + func_70047_e(), this.field_70161_v);
-    }
-
-    @Nullable
-    public RayTraceResult func_174822_a(double blockReachDistance, float partialTicks)
-    {
-        Vec3d eyes = func_174824_e(partialTicks);
-        Vec3d look = func_70040_Z().func_186678_a(blockReachDistance);
-        return this.field_70170_p.func_72933_a(eyes, eyes.func_72441_c(look.field_72450_a, look.field_72448_b, look.field_72449_c));
     }
 
     public float func_70047_e()

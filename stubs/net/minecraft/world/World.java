@@ -283,6 +283,13 @@ public abstract class World implements IBlockAccess
     @Nullable
     public RayTraceResult func_72933_a(Vec3d start, Vec3d end)
     {
+        return func_147447_a(start, end, false, false, true);
+    }
+
+    /** As above; liquids stop the line when asked, blocks without a box are passed when asked, and the miss is given only when asked. */
+    @Nullable
+    public RayTraceResult func_147447_a(Vec3d start, Vec3d end, boolean stopOnLiquid, boolean ignoreBlockWithoutBoundingBox, boolean returnLastUncollidableBlock)
+    {
         double dx = end.field_72450_a - start.field_72450_a;
         double dy = end.field_72448_b - start.field_72448_b;
         double dz = end.field_72449_c - start.field_72449_c;
@@ -293,12 +300,12 @@ public abstract class World implements IBlockAccess
             Vec3d point = new Vec3d(start.field_72450_a + dx * t, start.field_72448_b + dy * t, start.field_72449_c + dz * t);
             BlockPos pos = new BlockPos(point.field_72450_a, point.field_72448_b, point.field_72449_c);
             IBlockState state = func_180495_p(pos);
-            if (state.func_177230_c() != Blocks.field_150350_a && state.func_177230_c().func_176209_a(state, false))
+            if (state.func_177230_c() != Blocks.field_150350_a && state.func_177230_c().func_176209_a(state, stopOnLiquid) && (!ignoreBlockWithoutBoundingBox || state.func_185890_d(this, pos) != null))
             {
                 return new RayTraceResult(RayTraceResult.Type.BLOCK, point, EnumFacing.UP, pos);
             }
         }
-        return new RayTraceResult(RayTraceResult.Type.MISS, end, EnumFacing.UP, new BlockPos(end.field_72450_a, end.field_72448_b, end.field_72449_c));
+        return returnLastUncollidableBlock ? new RayTraceResult(RayTraceResult.Type.MISS, end, EnumFacing.UP, new BlockPos(end.field_72450_a, end.field_72448_b, end.field_72449_c)) : null;
     }
 
     public void func_184148_a(@Nullable EntityPlayer player, double x, double y, double z, SoundEvent soundIn, SoundCategory category, float volume, float pitch)
