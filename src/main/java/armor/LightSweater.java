@@ -73,7 +73,7 @@ public class LightSweater extends ItemArmor implements IHasModel {
 	    	}
 	    	
 	    	// A damage message goes out only on calls where the time value is a multiple of 120.
-	    	if(world.func_72820_D() % 120 == 0) {
+	    	if(world.func_82737_E() % 120 == 0) {
 	    		Messages.INSTANCE.sendToServer(new MessageDamageItem());
 	    	}
 	    	

@@ -154,7 +154,7 @@ public class FlashLight extends ItemSword implements IHasModel
 
 			// Only while on, damage 1 is applied on world times divisible by 120, such as 120 and
 			// 240.
-			if (clicked && world.func_72820_D() % 120 == 0)
+			if (clicked && world.func_82737_E() % 120 == 0)
 				stack.func_77972_a(1, player);
 
 			// Sends a message on every client call while the key stays down, not once per press.

@@ -171,7 +171,7 @@ extends ItemSword implements IHasModel
 				{
 					// One point of wear every 60 world ticks, so 100 points last about 100 × 60 =
 					// 6000 ticks of use.
-					if(worldIn.func_72820_D() % 60 == 0 && !flag)
+					if(worldIn.func_82737_E() % 60 == 0 && !flag)
 					{
 						stack.func_77972_a(1, player);
 					}

@@ -90,14 +90,15 @@ class ArmorTest
 	@Test
 	void lightSweaterWhileOnLightsTheWayAndWearsThroughTheServer()
 	{
+		host.client.func_82736_K().func_82764_b("doDaylightCycle", "false");
 		ItemStack sweater = wear(EntityEquipmentSlot.CHEST, ItemInit.LIGHT_SWEATER);
-		host.client.func_72877_b(119);
+		host.client.setTotalTime(119);
 		host.tick(1);
 		assertEquals(0, sweater.func_77952_i());
 		assertSame(net.minecraft.init.Blocks.field_150350_a, host.world.func_180495_p(new BlockPos(0, 64, 0)).func_177230_c());
 
 		sweater.func_77978_p().func_74757_a("clicked", true);
-		host.client.func_72877_b(239);
+		host.client.setTotalTime(239);
 		host.tick(1);
 		assertEquals(1, sweater.func_77952_i());
 		assertSame(BlockInit.LIGHT_SOURCE, host.world.func_180495_p(new BlockPos(0, 64, 0)).func_177230_c());
@@ -111,7 +112,7 @@ class ArmorTest
 		Keyboard.setKeyDown(Keyboard.KEY_B, false);
 		sweater.func_77964_b(100);
 		host.world.func_175698_g(new BlockPos(0, 64, 0));
-		host.client.func_72877_b(359);
+		host.client.setTotalTime(359);
 		host.tick(1);
 		assertEquals(100, sweater.func_77952_i());
 		assertSame(net.minecraft.init.Blocks.field_150350_a, host.world.func_180495_p(new BlockPos(0, 64, 0)).func_177230_c());

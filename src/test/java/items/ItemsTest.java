@@ -167,6 +167,7 @@ class ItemsTest
 	@Test
 	void flashlightTogglesAfterItsCooldownThenLightsTheWayAndWears()
 	{
+		host.world.func_82736_K().func_82764_b("doDaylightCycle", "false");
 		ItemStack stack = hold(ItemInit.FLASHLIGHT);
 		ItemInit.FLASHLIGHT.func_77659_a(host.world, host.player, EnumHand.MAIN_HAND);
 		assertFalse(stack.func_77978_p().func_74767_n("clicked"));
@@ -176,11 +177,12 @@ class ItemsTest
 		ItemInit.FLASHLIGHT.func_77659_a(host.world, host.player, EnumHand.MAIN_HAND);
 		assertTrue(stack.func_77978_p().func_74767_n("clicked"));
 
-		host.world.func_72877_b(119);
+		host.world.setTotalTime(119);
 		host.tick(1);
 		assertSame(BlockInit.LIGHT_SOURCE, host.world.func_180495_p(new BlockPos(0, 64, 0)).func_177230_c());
 		assertEquals(1, stack.func_77952_i());
 		host.tick(3);
+		assertEquals(1, stack.func_77952_i());
 		ItemInit.FLASHLIGHT.func_77659_a(host.world, host.player, EnumHand.MAIN_HAND);
 		assertFalse(stack.func_77978_p().func_74767_n("clicked"));
 		host.tick(2);
@@ -280,6 +282,7 @@ class ItemsTest
 	@Test
 	void leafBlowerPushesTheFirstEntityAheadHarderForGnomesAndWears()
 	{
+		host.world.func_82736_K().func_82764_b("doDaylightCycle", "false");
 		ItemStack stack = hold(ItemInit.LEAF_BLOWER);
 		ItemInit.LEAF_BLOWER.func_77659_a(host.world, host.player, EnumHand.MAIN_HAND);
 		host.tick(4);
@@ -287,7 +290,7 @@ class ItemsTest
 		assertTrue(stack.func_77978_p().func_74767_n("clicked"));
 		EntityGnome gnome = spawn(new EntityGnome(host.world), 0.5D, 65.0D, 3.5D);
 		EntityBill bill = spawn(new EntityBill(host.world), 0.5D, 64.0D, -1.5D);
-		host.world.func_72877_b(59);
+		host.world.setTotalTime(59);
 		host.tick(1);
 		assertEquals(5.0D * 0.91D, gnome.field_70179_y, 1e-6);
 		assertTrue(gnome.func_70644_a(MobEffects.field_76433_i));
@@ -297,6 +300,7 @@ class ItemsTest
 		host.tick(1);
 		assertEquals(-2.0D * 0.91D, bill.field_70179_y, 1e-6);
 		assertFalse(bill.func_70644_a(MobEffects.field_76433_i));
+		assertEquals(1, stack.func_77952_i());
 	}
 
 	@Test
