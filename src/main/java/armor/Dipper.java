@@ -35,7 +35,7 @@ public class Dipper extends ItemArmor implements IHasModel {
 
 	@Override
 	public void registerModels() {
-		GravityFalls.proxy_2.registerItemRenderer(this, 0, "inventory");
+		GravityFalls.proxy.registerItemRenderer(this, 0, "inventory");
 		
 	}
 

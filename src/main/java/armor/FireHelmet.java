@@ -93,7 +93,7 @@ public class FireHelmet extends ItemArmor implements IHasModel {
 
 	@Override
 	public void registerModels() {
-		GravityFalls.proxy_2.registerItemRenderer(this, 0, "inventory");
+		GravityFalls.proxy.registerItemRenderer(this, 0, "inventory");
 	}
 
 }

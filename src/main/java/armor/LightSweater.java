@@ -131,7 +131,7 @@ public class LightSweater extends ItemArmor implements IHasModel {
 
 	@Override
 	public void registerModels() {
-		GravityFalls.proxy_2.registerItemRenderer(this, 0, "inventory");
+		GravityFalls.proxy.registerItemRenderer(this, 0, "inventory");
 		
 	}
 

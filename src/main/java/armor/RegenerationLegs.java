@@ -132,6 +132,6 @@ public class RegenerationLegs extends ItemArmor implements IHasModel{
 	@Override
 	public void registerModels()
 	{
-		GravityFalls.proxy_2.registerItemRenderer(this,0,"inventory");
+		GravityFalls.proxy.registerItemRenderer(this,0,"inventory");
 	}
 }

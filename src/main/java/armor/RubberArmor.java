@@ -34,6 +34,6 @@ public class RubberArmor extends ItemArmor implements IHasModel{
 	@Override
 	public void registerModels()
 	{
-		GravityFalls.proxy_2.registerItemRenderer(this,0,"inventory");
+		GravityFalls.proxy.registerItemRenderer(this,0,"inventory");
 	}
 }

@@ -104,7 +104,7 @@ public String getArmorTexture(ItemStack stack, Entity entity, EntityEquipmentSlo
 
 @Override
 public void registerModels() {
-	GravityFalls.proxy_2.registerItemRenderer(this, 0, "inventory");
+	GravityFalls.proxy.registerItemRenderer(this, 0, "inventory");
 }
 
 

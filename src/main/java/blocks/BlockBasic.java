@@ -30,6 +30,6 @@ public class BlockBasic extends Block implements IHasModel
 	@Override
 	public void registerModels()
 	{
-		GravityFalls.proxy_2.registerItemRenderer(Item.func_150898_a(this), 0, "inventory");
+		GravityFalls.proxy.registerItemRenderer(Item.func_150898_a(this), 0, "inventory");
 	}
 }

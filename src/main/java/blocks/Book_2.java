@@ -38,7 +38,7 @@ public class Book_2 extends Journal implements IHasModel, ITileEntityProvider
 	
 	@Override
 	public void registerModels() {
-		GravityFalls.proxy_2.registerItemRenderer(Item.func_150898_a(this), 0, "inventory");
+		GravityFalls.proxy.registerItemRenderer(Item.func_150898_a(this), 0, "inventory");
 	}
 	
 

@@ -82,7 +82,7 @@ public class CipherWheel extends Block implements IHasModel, ITileEntityProvider
 
 	@Override
 	public void registerModels() {
-		GravityFalls.proxy_2.registerItemRenderer(Item.func_150898_a(this), 0, "inventory");
+		GravityFalls.proxy.registerItemRenderer(Item.func_150898_a(this), 0, "inventory");
 	}
 
 	@Override

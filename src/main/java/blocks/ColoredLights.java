@@ -53,7 +53,7 @@ public class ColoredLights extends Block implements IHasModel
 	
 	@Override
 	public void registerModels() {
-		GravityFalls.proxy_2.registerItemRenderer(Item.func_150898_a(this), 0, "inventory");
+		GravityFalls.proxy.registerItemRenderer(Item.func_150898_a(this), 0, "inventory");
 	}
 	
 	@Override

@@ -63,7 +63,7 @@ public class CryogenicTube extends Block implements IHasModel, ITileEntityProvid
 	
 	@Override
     public void registerModels() {
-    	GravityFalls.proxy_2.registerItemRenderer(Item.func_150898_a(this), 0, "inventory");
+    	GravityFalls.proxy.registerItemRenderer(Item.func_150898_a(this), 0, "inventory");
     }
 	
 	/**

@@ -254,7 +254,7 @@ public class EntityGideonBot extends EntityMob
     {
         // Left shift drops the rider off the bot: on a client only its own player's ride, on the
         // server when the rider sneaks, which that key sends
-        if (this.player != null && (this.field_70170_p.field_72995_K ? this.player == GravityFalls.proxy_2.getClientPlayer() && Keyboard.isKeyDown(Keyboard.KEY_LSHIFT) : this.player.func_70093_af()))
+        if (this.player != null && (this.field_70170_p.field_72995_K ? this.player == GravityFalls.proxy.getClientPlayer() && Keyboard.isKeyDown(Keyboard.KEY_LSHIFT) : this.player.func_70093_af()))
         {
         	// The rider is placed beside the bot before func_184210_p. Eye height 1.8 and
         	// func_82142_c(false) undo what the ridden branch below sets every tick.

@@ -84,7 +84,7 @@ public class GuiBook2 extends GuiScreen
 		
 		if(currentPage == 1){
 			
-			EntityPlayer player = GravityFalls.proxy_2.getClientPlayer();
+			EntityPlayer player = GravityFalls.proxy.getClientPlayer();
 			InventoryPlayer playerInv = player.field_71071_by;
 
 			// Checked every frame, so page 1 changes as soon as a BLACK_LIGHT stack enters or

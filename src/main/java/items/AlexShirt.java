@@ -21,7 +21,7 @@ public class AlexShirt extends Item implements IHasModel {
 	
 	@Override
 	public void registerModels() {
-		GravityFalls.proxy_2.registerItemRenderer(this, 0, "inventory");
+		GravityFalls.proxy.registerItemRenderer(this, 0, "inventory");
 	}
 
 }

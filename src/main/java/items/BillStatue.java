@@ -39,7 +39,7 @@ public class BillStatue extends Item implements IHasModel {
 	
 	@Override
 	public void registerModels() {
-		GravityFalls.proxy_2.registerItemRenderer(this, 0, "inventory");
+		GravityFalls.proxy.registerItemRenderer(this, 0, "inventory");
 	}
 	
     public EnumActionResult func_180614_a(EntityPlayer player, World worldIn, BlockPos pos, EnumHand hand, EnumFacing facing, float hitX, float hitY, float hitZ)

@@ -42,7 +42,7 @@ public class Book2 extends ItemWrittenBook implements IHasModel {
 	
 	@Override
 	public void registerModels() {
-		GravityFalls.proxy_2.registerItemRenderer(this, 0, "inventory");
+		GravityFalls.proxy.registerItemRenderer(this, 0, "inventory");
 	}
 	
     @Override

@@ -22,7 +22,7 @@ public class CopperIngot extends Item implements IHasModel {
 	
 	@Override
 	public void registerModels() {
-		GravityFalls.proxy_2.registerItemRenderer(this, 0, "inventory");
+		GravityFalls.proxy.registerItemRenderer(this, 0, "inventory");
 	}
 
 }

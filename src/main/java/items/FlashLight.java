@@ -78,7 +78,7 @@ public class FlashLight extends ItemSword implements IHasModel
 	@Override
 	public void registerModels() 
 	{
-		GravityFalls.proxy_2.registerItemRenderer(this, 0, "inventory");	
+		GravityFalls.proxy.registerItemRenderer(this, 0, "inventory");	
 	}
 
 	@Override

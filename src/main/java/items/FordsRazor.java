@@ -42,7 +42,7 @@ public class FordsRazor extends ItemSword implements IHasModel
 	@Override
 	public void registerModels() 
 	{
-		GravityFalls.proxy_2.registerItemRenderer(this, 0, "inventory");	
+		GravityFalls.proxy.registerItemRenderer(this, 0, "inventory");	
 	}
 
 	public ActionResult<ItemStack> func_77659_a(World worldIn, EntityPlayer playerIn, EnumHand handIn)

@@ -27,7 +27,7 @@ public class GideonBot extends Item implements IHasModel
 	
 	public void registerModels()
 	{
-		GravityFalls.proxy_2.registerItemRenderer(this, 0, "inventory");
+		GravityFalls.proxy.registerItemRenderer(this, 0, "inventory");
 	}
 	
 	/**

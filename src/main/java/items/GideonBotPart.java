@@ -24,6 +24,6 @@ public class GideonBotPart extends Item implements IHasModel
 	@Override
 	public void registerModels() 
 	{
-		GravityFalls.proxy_2.registerItemRenderer(this, 0, "inventory");	
+		GravityFalls.proxy.registerItemRenderer(this, 0, "inventory");	
 	}
 }

@@ -255,6 +255,6 @@ public class GrapplingHook extends Item implements IHasModel
 	@Override
 	public void registerModels() 
 	{
-		GravityFalls.proxy_2.registerItemRenderer(this, 0, "inventory");	
+		GravityFalls.proxy.registerItemRenderer(this, 0, "inventory");	
 	}
 }

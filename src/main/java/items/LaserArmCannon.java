@@ -113,7 +113,7 @@ public class LaserArmCannon extends ItemSword implements IHasModel
   @Override
   public void registerModels()
   {
-    GravityFalls.proxy_2.registerItemRenderer(this, 0, "inventory");
+    GravityFalls.proxy.registerItemRenderer(this, 0, "inventory");
   }
 
 

@@ -283,6 +283,6 @@ extends ItemSword implements IHasModel
 	@Override
 	public void registerModels() 
 	{
-		GravityFalls.proxy_2.registerItemRenderer(this, 0, "inventory");
+		GravityFalls.proxy.registerItemRenderer(this, 0, "inventory");
 	}
 }

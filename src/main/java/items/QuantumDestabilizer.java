@@ -289,7 +289,7 @@ public QuantumDestabilizer (String name) {
 	
 	@Override
 	public void registerModels() {
-		GravityFalls.proxy_2.registerItemRenderer(this,0 , "inventory");
+		GravityFalls.proxy.registerItemRenderer(this,0 , "inventory");
 	}
 
 }

@@ -43,7 +43,7 @@ public ReturnDevice (String name) {
 	
 	@Override
 	public void registerModels() {
-		GravityFalls.proxy_2.registerItemRenderer(this,0 , "inventory");
+		GravityFalls.proxy.registerItemRenderer(this,0 , "inventory");
 	}
 
 }

@@ -32,7 +32,7 @@ public class Rift extends Item implements IHasModel{
 	
 	@Override
 	public void registerModels() {
-		GravityFalls.proxy_2.registerItemRenderer(this,0 , "inventory");
+		GravityFalls.proxy.registerItemRenderer(this,0 , "inventory");
 	}
 	
 	/**

@@ -25,7 +25,7 @@ public class Rubber extends Item implements IHasModel{
 	
 	@Override
 	public void registerModels() {
-		GravityFalls.proxy_2.registerItemRenderer(this,0 , "inventory");
+		GravityFalls.proxy.registerItemRenderer(this,0 , "inventory");
 	}
 	
 }

@@ -67,7 +67,7 @@ public TimeWish (String name, int amount, float saturation, boolean isWolfFood) 
 	
 	@Override
 	public void registerModels() {
-		GravityFalls.proxy_2.registerItemRenderer(this,0 , "inventory");
+		GravityFalls.proxy.registerItemRenderer(this,0 , "inventory");
 	}
 
 }

@@ -70,7 +70,7 @@ public class GravityFalls
 	public static GravityFalls instance;
 
 	@SidedProxy(clientSide = "main.ClientProxy", serverSide = "main.CommonProxy")
-	public static CommonProxy proxy_2;
+	public static CommonProxy proxy;
 
 	public static final CreativeTabs gravityfallsitems = new CreativeTabs("gravityfallsitems")
 	{
@@ -117,7 +117,7 @@ public class GravityFalls
 			String name = ENTITIES[id].getSimpleName().toLowerCase();
 			EntityRegistry.registerModEntity(new ResourceLocation(MODID, name), ENTITIES[id], name, id, instance, 64, 1, true);
 		}
-		proxy_2.preInit();
+		proxy.preInit();
 	}
 
 	@Mod.EventHandler

@@ -45,7 +45,7 @@ public class MessagePlaySound implements IMessage
 		{
 			if (message.sound == 4)
 			{
-				GravityFalls.proxy_2.getClientPlayer().func_184185_a(SoundsHandler.LASER_ARM_CANNON_SHOT, 1.0F, 1.0F);
+				GravityFalls.proxy.getClientPlayer().func_184185_a(SoundsHandler.LASER_ARM_CANNON_SHOT, 1.0F, 1.0F);
 			}
 			return null;
 		}

@@ -58,7 +58,7 @@ public class MessageUpdatePlayerMotionClient implements IMessage
 		@Override
 		public IMessage onMessage(MessageUpdatePlayerMotionClient message, MessageContext ctx)
 		{
-			EntityPlayer player = GravityFalls.proxy_2.getClientPlayer();
+			EntityPlayer player = GravityFalls.proxy.getClientPlayer();
 			player.field_70159_w = message.x;
 			player.field_70181_x = message.y;
 			player.field_70179_y = message.z;
