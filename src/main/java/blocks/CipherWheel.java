@@ -101,16 +101,14 @@ public class CipherWheel extends Block implements IHasModel, ITileEntityProvider
 	@Override
 	public void func_176208_a(World worldIn, BlockPos pos, IBlockState state, EntityPlayer player) {
 		TileEntity tileEntity = worldIn.func_175625_s(pos);
-		TileEntityCipherWheel cipherWheel;
 		if (tileEntity instanceof TileEntityCipherWheel) {
-			cipherWheel = (TileEntityCipherWheel)tileEntity;
-			cipherWheel.onChunkUnload();
+			((TileEntityCipherWheel)tileEntity).onChunkUnload();
 		}
 		super.func_176208_a(worldIn, pos, state, player);
 	}
 
 	public IBlockState func_176221_a(IBlockState state, IBlockAccess worldIn, BlockPos pos) {
-		return state.func_177226_a((IProperty)FACING, state.func_177229_b((IProperty)FACING));
+		return state.func_177226_a(FACING, state.func_177229_b(FACING));
 	}
 
 	/**
@@ -123,7 +121,7 @@ public class CipherWheel extends Block implements IHasModel, ITileEntityProvider
 			IBlockState south  = worldIn.func_180495_p(pos.func_177968_d());
 			IBlockState west   = worldIn.func_180495_p(pos.func_177976_e());
 			IBlockState east   = worldIn.func_180495_p(pos.func_177974_f());
-			EnumFacing face = (EnumFacing)state.func_177229_b((IProperty)FACING);
+			EnumFacing face = state.func_177229_b(FACING);
 
 			if (face == EnumFacing.NORTH && north.func_185913_b() && !south.func_185913_b())
 			{
@@ -142,14 +140,14 @@ public class CipherWheel extends Block implements IHasModel, ITileEntityProvider
 				face =  EnumFacing.EAST;
 			}
 
-			worldIn.func_180501_a(pos, state.func_177226_a((IProperty)FACING, face), 2);
+			worldIn.func_180501_a(pos, state.func_177226_a(FACING, face), 2);
 		}
 	}
 
 	@Override
 	public IBlockState getStateForPlacement(World world, BlockPos pos, EnumFacing facing, 
 			float hitX, float hitY, float hitZ, int meta, EntityLivingBase placer, EnumHand hand) {
-		return this.func_176223_P().func_177226_a((IProperty)FACING, placer.func_174811_aO());
+		return this.func_176223_P().func_177226_a(FACING, placer.func_174811_aO());
 	}
 
 	/**
@@ -157,15 +155,15 @@ public class CipherWheel extends Block implements IHasModel, ITileEntityProvider
 	 * only property, so nothing else is reset.
 	 */
 	public void func_180633_a(World worldIn, BlockPos pos, IBlockState state, EntityLivingBase placer, ItemStack stack) {
-		worldIn.func_180501_a(pos, this.func_176223_P().func_177226_a((IProperty)FACING, placer.func_174811_aO()), 2);
+		worldIn.func_180501_a(pos, this.func_176223_P().func_177226_a(FACING, placer.func_174811_aO()), 2);
 	}
 
 	public IBlockState func_185499_a(IBlockState state, Rotation rot) {
-		return state.func_177226_a((IProperty)FACING, rot.func_185831_a((EnumFacing)state.func_177229_b((IProperty)FACING)));
+		return state.func_177226_a(FACING, rot.func_185831_a(state.func_177229_b(FACING)));
 	}
 
 	public IBlockState func_185471_a(IBlockState state, Mirror mirrorIn) {
-		return state.func_185907_a(mirrorIn.func_185800_a((EnumFacing)state.func_177229_b((IProperty)FACING)));
+		return state.func_185907_a(mirrorIn.func_185800_a(state.func_177229_b(FACING)));
 	}
 
 	/**
@@ -182,12 +180,12 @@ public class CipherWheel extends Block implements IHasModel, ITileEntityProvider
 		if (facing.func_176740_k() == EnumFacing.Axis.Y) {
 			facing = EnumFacing.NORTH;
 		}
-		return this.func_176223_P().func_177226_a((IProperty)FACING, facing);
+		return this.func_176223_P().func_177226_a(FACING, facing);
 	}
 
 	public int func_176201_c(IBlockState state) {
 		// Writes the facing value that func_176203_a reads back through func_82600_a.
-		return ((EnumFacing)state.func_177229_b((IProperty)FACING)).func_176745_a();
+		return state.func_177229_b(FACING).func_176745_a();
 	}
 
 }

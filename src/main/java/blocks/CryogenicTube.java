@@ -72,7 +72,7 @@ public class CryogenicTube extends Block implements IHasModel, ITileEntityProvid
 	 */
 	@Override
 	public AxisAlignedBB func_185496_a(IBlockState blockState, IBlockAccess source, BlockPos pos) {
-		EnumFacing face = (EnumFacing)blockState.func_177229_b(FACING);
+		EnumFacing face = blockState.func_177229_b(FACING);
         if(face == EnumFacing.NORTH) {
             CRYOGENICTUBE = new AxisAlignedBB(1, 0, 0, 3, 0.1, 2);
         }
@@ -90,7 +90,7 @@ public class CryogenicTube extends Block implements IHasModel, ITileEntityProvid
 	
 	@Override
     public AxisAlignedBB func_180640_a(IBlockState state, World worldIn, BlockPos pos) {
-        EnumFacing face = (EnumFacing)state.func_177229_b(FACING);
+        EnumFacing face = state.func_177229_b(FACING);
         if(face == EnumFacing.NORTH) {
             CRYOGENICTUBE = new AxisAlignedBB(1, 0, 0, 3, 0.1, 2);
         }
@@ -108,7 +108,7 @@ public class CryogenicTube extends Block implements IHasModel, ITileEntityProvid
     
     @Override
     public AxisAlignedBB func_180646_a(IBlockState blockState, IBlockAccess worldIn, BlockPos pos) {
-        EnumFacing face = (EnumFacing)blockState.func_177229_b(FACING);
+        EnumFacing face = blockState.func_177229_b(FACING);
         if(face == EnumFacing.NORTH) {
             CRYOGENICTUBE = new AxisAlignedBB(1, 0, 0, 3, 0.1, 2);
         }
@@ -141,13 +141,13 @@ public class CryogenicTube extends Block implements IHasModel, ITileEntityProvid
         // the lower half, unless blockIn is this block. A LOWER half with no tube above it removes
         // itself and drops the tube.
         if (state.func_177229_b(HALF) == EnumHalf.UPPER) {
-            BlockPos blockpos = pos.func_177977_b();
-            IBlockState iblockstate = worldIn.func_180495_p(blockpos);
-            if (iblockstate.func_177230_c() != this) {
+            BlockPos below = pos.func_177977_b();
+            IBlockState belowState = worldIn.func_180495_p(below);
+            if (belowState.func_177230_c() != this) {
                 worldIn.func_175698_g(pos);
             }
             else if (blockIn != this) {
-                iblockstate.func_189546_a(worldIn, blockpos, blockIn, fromPos);
+                belowState.func_189546_a(worldIn, below, blockIn, fromPos);
             }
         }
         else if (worldIn.func_180495_p(pos.func_177984_a()).func_177230_c() != this) {
@@ -181,23 +181,23 @@ public class CryogenicTube extends Block implements IHasModel, ITileEntityProvid
 	
 	@Override
     public void func_176208_a(World worldIn, BlockPos pos, IBlockState state, EntityPlayer player) {
-        BlockPos blockpos = pos.func_177977_b();
-        BlockPos blockpos1 = pos.func_177984_a();
+        BlockPos below = pos.func_177977_b();
+        BlockPos above = pos.func_177984_a();
 
         // With field_75098_d set, breaking the UPPER half also clears the tube half directly below
         // it.
-        if (player.field_71075_bZ.field_75098_d && state.func_177229_b(HALF) == EnumHalf.UPPER && worldIn.func_180495_p(blockpos).func_177230_c() == this) {
-            worldIn.func_175698_g(blockpos);
+        if (player.field_71075_bZ.field_75098_d && state.func_177229_b(HALF) == EnumHalf.UPPER && worldIn.func_180495_p(below).func_177230_c() == this) {
+            worldIn.func_175698_g(below);
         }
 
         // Breaking a LOWER half always clears a tube half above it. pos itself is cleared here
         // only when field_75098_d is set.
-        if (state.func_177229_b(HALF) == EnumHalf.LOWER && worldIn.func_180495_p(blockpos1).func_177230_c() == this) {
+        if (state.func_177229_b(HALF) == EnumHalf.LOWER && worldIn.func_180495_p(above).func_177230_c() == this) {
             if (player.field_71075_bZ.field_75098_d) {
                 worldIn.func_175698_g(pos);
             }
 
-            worldIn.func_175698_g(blockpos1);
+            worldIn.func_175698_g(above);
         }
     }
 	
@@ -211,7 +211,7 @@ public class CryogenicTube extends Block implements IHasModel, ITileEntityProvid
 			IBlockState south  = worldIn.func_180495_p(pos.func_177968_d());
 			IBlockState west   = worldIn.func_180495_p(pos.func_177976_e());
 			IBlockState east   = worldIn.func_180495_p(pos.func_177974_f());
-			EnumFacing face = (EnumFacing)state.func_177229_b(FACING);
+			EnumFacing face = state.func_177229_b(FACING);
 
 			if (face == EnumFacing.NORTH && north.func_185913_b() && !south.func_185913_b())
 			{
@@ -243,10 +243,10 @@ public class CryogenicTube extends Block implements IHasModel, ITileEntityProvid
 		// UPPER meta stores no facing, so an UPPER half copies FACING from the tube below. With no
 		// tube below, the state is returned unchanged.
 		if (state.func_177229_b(HALF) == EnumHalf.UPPER) {
-			IBlockState iblockstate = worldIn.func_180495_p(pos.func_177977_b());
+			IBlockState belowState = worldIn.func_180495_p(pos.func_177977_b());
 
-			if (iblockstate.func_177230_c() == this) {
-				state = state.func_177226_a(FACING, iblockstate.func_177229_b(FACING));
+			if (belowState.func_177230_c() == this) {
+				state = state.func_177226_a(FACING, belowState.func_177229_b(FACING));
 			}
 		}
 
@@ -307,7 +307,7 @@ public class CryogenicTube extends Block implements IHasModel, ITileEntityProvid
 	        if (state.func_177229_b(HALF) == EnumHalf.UPPER) {
 	            i |= 8;
 	        } else {
-	        	i |= ((EnumFacing)state.func_177229_b(FACING)).func_176746_e().func_176736_b();
+	        	i |= state.func_177229_b(FACING).func_176746_e().func_176736_b();
 	        }
 
 	        return i;

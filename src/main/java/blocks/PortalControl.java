@@ -250,7 +250,7 @@ public class PortalControl extends Block implements IHasModel {
 			IBlockState south = worldIn.func_180495_p(pos.func_177968_d());
 			IBlockState west = worldIn.func_180495_p(pos.func_177976_e());
 			IBlockState east = worldIn.func_180495_p(pos.func_177974_f());
-			EnumFacing face = (EnumFacing)state.func_177229_b(FACING);
+			EnumFacing face = state.func_177229_b(FACING);
 
 			if(face == EnumFacing.NORTH && north.func_185913_b() && !south.func_185913_b()) {
 				face = EnumFacing.NORTH;
@@ -323,7 +323,7 @@ public class PortalControl extends Block implements IHasModel {
 	@Override
 	public int func_176201_c(IBlockState state) {
 		int i = 0;
-		i = i | ((EnumFacing)state.func_177229_b(FACING)).func_176736_b();
+		i = i | (state.func_177229_b(FACING)).func_176736_b();
 		if(state.func_177229_b(BOOK1)) {
 			i |= 4;
 		} if(state.func_177229_b(BOOK2)) {

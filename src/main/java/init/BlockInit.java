@@ -23,8 +23,8 @@ public class BlockInit
 	public static final List<Block> BLOCKS = new ArrayList<Block>();
 
 	public static final Block PORTAL_CONTROL = new PortalControl("portal_control", Material.field_151576_e);
-	public static final Block Book1 = new Journal("journal1");
-	public static final Block Book2 = new Book_2("journal2");
+	public static final Block JOURNAL1 = new Journal("journal1");
+	public static final Block JOURNAL2 = new Book_2("journal2");
 	public static final Block CIPHER_WHEEL = new CipherWheel("cipher_wheel");
 	public static final Block COLORED_LIGHTS = new ColoredLights("colored_lights");
 	public static final Block CRYOGENIC_TUBE = new CryogenicTube("cryogenic_tube", Material.field_151576_e);

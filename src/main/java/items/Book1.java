@@ -35,7 +35,7 @@ import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
 
 /**
- * Journal item that opens GUI_JOURNAL1 and can be set down as the BlockInit.Book1 block.
+ * Journal item that opens GUI_JOURNAL1 and can be set down as the BlockInit.JOURNAL1 block.
  */
 public class Book1 extends ItemWrittenBook implements IHasModel {
 	
@@ -61,8 +61,8 @@ public class Book1 extends ItemWrittenBook implements IHasModel {
 	public ActionResult<ItemStack> func_77659_a(World world, EntityPlayer player, EnumHand hand) {
 		
 		// The journal GUI only opens while the sprint key is held down
-		GameSettings GameSettings = world.field_72995_K ? Minecraft.func_71410_x().field_71474_y : null;
-		if (GameSettings != null && GameSettings.field_151444_V.func_151470_d() && player != null) {
+		GameSettings settings = world.field_72995_K ? Minecraft.func_71410_x().field_71474_y : null;
+		if (settings != null && settings.field_151444_V.func_151470_d() && player != null) {
 			
 			// The GUI only opens when the stack matches a new BOOK1 stack; other stacks fall
 			// through to the superclass.
@@ -81,7 +81,7 @@ public class Book1 extends ItemWrittenBook implements IHasModel {
     // Places the journal as a block on top of a full block
     @Override
     public EnumActionResult func_180614_a(EntityPlayer player, World worldIn, BlockPos pos, EnumHand hand, EnumFacing facing, float hitX, float hitY, float hitZ) {
-        IBlockState state = BlockInit.Book1.func_176223_P().func_177226_a(FACING, player.func_174811_aO());
+        IBlockState state = BlockInit.JOURNAL1.func_176223_P().func_177226_a(FACING, player.func_174811_aO());
         IBlockState target = worldIn.func_180495_p(pos);
         IBlockState destination = worldIn.func_180495_p(pos.func_177984_a());
 

@@ -26,7 +26,7 @@ import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
 
 /**
- * Second journal; acts like Book1 but with BOOK2, GUI_JOURNAL2 and BlockInit.Book2.
+ * Second journal; acts like Book1 but with BOOK2, GUI_JOURNAL2 and BlockInit.JOURNAL2.
  */
 public class Book2 extends ItemWrittenBook implements IHasModel {
 	
@@ -54,8 +54,8 @@ public class Book2 extends ItemWrittenBook implements IHasModel {
     public ActionResult<ItemStack> func_77659_a(World world, EntityPlayer player, EnumHand hand) {
 		
 		// The journal GUI only opens while the sprint key is held down
-		GameSettings GameSettings = world.field_72995_K ? Minecraft.func_71410_x().field_71474_y : null;
-		if (GameSettings != null && GameSettings.field_151444_V.func_151470_d() && player != null) {
+		GameSettings settings = world.field_72995_K ? Minecraft.func_71410_x().field_71474_y : null;
+		if (settings != null && settings.field_151444_V.func_151470_d() && player != null) {
 			
 			// The GUI only opens when the stack matches a new BOOK2 stack.
 			if(player.func_184614_ca().func_77969_a(new ItemStack(ItemInit.BOOK2))) {
@@ -71,7 +71,7 @@ public class Book2 extends ItemWrittenBook implements IHasModel {
     // Places the journal as a block on top of a full block
     @Override
     public EnumActionResult func_180614_a(EntityPlayer player, World worldIn, BlockPos pos, EnumHand hand, EnumFacing facing, float hitX, float hitY, float hitZ) {
-        IBlockState state = BlockInit.Book2.func_176223_P().func_177226_a(FACING, player.func_174811_aO());
+        IBlockState state = BlockInit.JOURNAL2.func_176223_P().func_177226_a(FACING, player.func_174811_aO());
         IBlockState target = worldIn.func_180495_p(pos);
         IBlockState destination = worldIn.func_180495_p(pos.func_177984_a());
 

@@ -171,7 +171,7 @@ class BlocksTest
 	@Test
 	void journalTwoDropsItsBookAndSummonsAmongLitTorches()
 	{
-		host.place(pos, BlockInit.Book2);
+		host.place(pos, BlockInit.JOURNAL2);
 		host.world.setBiome(pos, BiomeInit.GRAVITYFALLS);
 		for (EnumFacing side : EnumFacing.Plane.HORIZONTAL) host.place(pos.func_177972_a(side), Blocks.field_150478_aa);
 		host.world.setDifficulty(EnumDifficulty.PEACEFUL);

@@ -381,13 +381,13 @@ class ItemsTest
 	@Test
 	void bookOneIsSetDownAsTheJournalBlock()
 	{
-		journalIsSetDownAboveAFullBlock(ItemInit.BOOK1, BlockInit.Book1);
+		journalIsSetDownAboveAFullBlock(ItemInit.BOOK1, BlockInit.JOURNAL1);
 	}
 
 	@Test
 	void bookTwoIsSetDownAsTheSecondJournalBlock()
 	{
-		journalIsSetDownAboveAFullBlock(ItemInit.BOOK2, BlockInit.Book2);
+		journalIsSetDownAboveAFullBlock(ItemInit.BOOK2, BlockInit.JOURNAL2);
 	}
 
 	@Test
