@@ -53,35 +53,35 @@ public class BillStatue extends Item implements IHasModel {
         {
             // If the clicked block itself passes func_176200_f, the statue goes there; otherwise
             // it goes in the neighbour on the clicked face.
-            boolean flag = worldIn.func_180495_p(pos).func_177230_c().func_176200_f(worldIn, pos);
-            BlockPos blockpos = flag ? pos : pos.func_177972_a(facing);
+            boolean replaceable = worldIn.func_180495_p(pos).func_177230_c().func_176200_f(worldIn, pos);
+            BlockPos base = replaceable ? pos : pos.func_177972_a(facing);
             ItemStack itemstack = player.func_184586_b(hand);
 
-            if (!player.func_175151_a(blockpos, facing, itemstack))
+            if (!player.func_175151_a(base, facing, itemstack))
             {
                 return EnumActionResult.FAIL;
             }
             else
             {
                 // The statue occupies two blocks, both must be free
-                BlockPos blockpos1 = blockpos.func_177984_a();
+                BlockPos top = base.func_177984_a();
                 // A block counts as occupied when it fails both func_175623_d and func_176200_f;
                 // either block being occupied stops placement.
-                boolean flag1 = !worldIn.func_175623_d(blockpos) && !worldIn.func_180495_p(blockpos).func_177230_c().func_176200_f(worldIn, blockpos);
-                flag1 = flag1 | (!worldIn.func_175623_d(blockpos1) && !worldIn.func_180495_p(blockpos1).func_177230_c().func_176200_f(worldIn, blockpos1));
+                boolean occupied = !worldIn.func_175623_d(base) && !worldIn.func_180495_p(base).func_177230_c().func_176200_f(worldIn, base);
+                occupied = occupied | (!worldIn.func_175623_d(top) && !worldIn.func_180495_p(top).func_177230_c().func_176200_f(worldIn, top));
 
-                if (flag1)
+                if (occupied)
                 {
                     return EnumActionResult.FAIL;
                 }
                 else
                 {
-                    double d0 = (double)blockpos.func_177958_n();
-                    double d1 = (double)blockpos.func_177956_o();
-                    double d2 = (double)blockpos.func_177952_p();
+                    double x = base.func_177958_n();
+                    double y = base.func_177956_o();
+                    double z = base.func_177952_p();
                     // Box is 1 x 2 x 1 from the base corner, e.g. base (3, 64, -2) checks (3, 64,
                     // -2) to (4, 66, -1); any entity inside stops placement.
-                    List<Entity> list = worldIn.func_72839_b((Entity)null, new AxisAlignedBB(d0, d1, d2, d0 + 1.0D, d1 + 2.0D, d2 + 1.0D));
+                    List<Entity> list = worldIn.func_72839_b(null, new AxisAlignedBB(x, y, z, x + 1.0D, y + 2.0D, z + 1.0D));
 
                     if (!list.isEmpty())
                     {
@@ -95,15 +95,15 @@ public class BillStatue extends Item implements IHasModel {
                         {
                             // Both blocks are cleared first so the entity does not spawn inside
                             // replaceable contents.
-                            worldIn.func_175698_g(blockpos);
-                            worldIn.func_175698_g(blockpos1);
-                            EntityBillStatue entitybillstatue = new EntityBillStatue(worldIn, d0 + 0.5D, d1, d2 + 0.5D);
+                            worldIn.func_175698_g(base);
+                            worldIn.func_175698_g(top);
+                            EntityBillStatue entitybillstatue = new EntityBillStatue(worldIn, x + 0.5D, y, z + 0.5D);
                             // Snap the facing to the nearest 45 degrees, turned towards the player
-                            float f = (float)MathHelper.func_76141_d((MathHelper.func_76142_g(player.field_70177_z - 180.0F) + 22.5F) / 45.0F) * 45.0F;
-                            entitybillstatue.func_70012_b(d0 + 0.5D, d1, d2 + 0.5D, f, 0.0F);
+                            float yaw = MathHelper.func_76141_d((MathHelper.func_76142_g(player.field_70177_z - 180.0F) + 22.5F) / 45.0F) * 45.0F;
+                            entitybillstatue.func_70012_b(x + 0.5D, y, z + 0.5D, yaw, 0.0F);
                             ItemMonsterPlacer.func_185079_a(worldIn, player, itemstack, entitybillstatue);
                             worldIn.func_72838_d(entitybillstatue);
-                            worldIn.func_184148_a((EntityPlayer)null, entitybillstatue.field_70165_t, entitybillstatue.field_70163_u, entitybillstatue.field_70161_v, SoundEvents.field_187845_fY, SoundCategory.BLOCKS, 0.75F, 0.8F);
+                            worldIn.func_184148_a(null, entitybillstatue.field_70165_t, entitybillstatue.field_70163_u, entitybillstatue.field_70161_v, SoundEvents.field_187845_fY, SoundCategory.BLOCKS, 0.75F, 0.8F);
                         }
 
                         // Exactly one item is used, and only when every check above passed.

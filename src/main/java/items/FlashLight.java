@@ -174,7 +174,7 @@ public class FlashLight extends ItemSword implements IHasModel
 				int blockX = MathHelper.func_76128_c(player.field_70165_t);
 				// With feet at y 64.0 and a zero func_70033_W, this floors 63.8 to 63 before
 				// func_177984_a is applied.
-				int blockY = MathHelper.func_76128_c(player.field_70163_u - 0.2D - (double) player.func_70033_W());
+				int blockY = MathHelper.func_76128_c(player.field_70163_u - 0.2D - player.func_70033_W());
 				int blockZ = MathHelper.func_76128_c(player.field_70161_v);
 				BlockPos blockLocation = new BlockPos(blockX, blockY, blockZ).func_177984_a();
 

@@ -86,9 +86,9 @@ public class FordsRazor extends ItemSword implements IHasModel
 		// Sets fire to living entities in the five blocks along the look direction
 		for (int f = 1; f <= 5; f++)
 		{
-			double x = (double) (-MathHelper.func_76126_a(yaw / 180.0F * (float) Math.PI) * MathHelper.func_76134_b(pitch / 180.0F * (float) Math.PI) * f);
-			double y = (double) (-MathHelper.func_76126_a(pitch / 180.0F * (float) Math.PI) * f);
-			double z = (double) (MathHelper.func_76134_b(yaw / 180.0F * (float) Math.PI) * MathHelper.func_76134_b(pitch / 180.0F * (float) Math.PI) * f);
+			double x = -MathHelper.func_76126_a(yaw / 180.0F * (float) Math.PI) * MathHelper.func_76134_b(pitch / 180.0F * (float) Math.PI) * f;
+			double y = -MathHelper.func_76126_a(pitch / 180.0F * (float) Math.PI) * f;
+			double z = MathHelper.func_76134_b(yaw / 180.0F * (float) Math.PI) * MathHelper.func_76134_b(pitch / 180.0F * (float) Math.PI) * f;
 			AxisAlignedBB entityPos = new AxisAlignedBB(pos.func_177958_n() + x, pos.func_177956_o() + y, pos.func_177952_p() + z, pos.func_177958_n() + x + 1, pos.func_177956_o() + y + 1, pos.func_177952_p() + z + 1);
 			// The player is excluded. Targets must be non-null and have func_70067_L true, and
 			// must also pass EntitySelectors.field_180132_d.
@@ -102,7 +102,7 @@ public class FordsRazor extends ItemSword implements IHasModel
 
 			for (int j = 0; j < list.size(); ++j)
 			{
-				Entity entity = (Entity) list.get(j);
+				Entity entity = list.get(j);
 				
 				if (entity instanceof EntityLivingBase)
 				{

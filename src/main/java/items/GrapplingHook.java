@@ -106,7 +106,7 @@ public class GrapplingHook extends Item implements IHasModel
 				pitch = nbt.func_74760_g("pitch");
 	
 			// Pull speed per update along the stored aim direction.
-			float f = 0.8F;
+			float speed = 0.8F;
 	
 			if (active)
 			{
@@ -114,9 +114,9 @@ public class GrapplingHook extends Item implements IHasModel
 	
 				if (time > 0)
 				{
-					double xMotion = (double) (-MathHelper.func_76126_a(yaw / 180.0F * (float) Math.PI) * MathHelper.func_76134_b(pitch / 180.0F * (float) Math.PI) * f);
-					double yMotion = (double) (-MathHelper.func_76126_a(pitch / 180.0F * (float) Math.PI) * f);
-					double zMotion = (double) (MathHelper.func_76134_b(yaw / 180.0F * (float) Math.PI) * MathHelper.func_76134_b(pitch / 180.0F * (float) Math.PI) * f);
+					double xMotion = -MathHelper.func_76126_a(yaw / 180.0F * (float) Math.PI) * MathHelper.func_76134_b(pitch / 180.0F * (float) Math.PI) * speed;
+					double yMotion = -MathHelper.func_76126_a(pitch / 180.0F * (float) Math.PI) * speed;
+					double zMotion = MathHelper.func_76134_b(yaw / 180.0F * (float) Math.PI) * MathHelper.func_76134_b(pitch / 180.0F * (float) Math.PI) * speed;
 	
 					// With under 0.2 left, motion that differs from the computed pull is treated
 					// as having reached the surface.
@@ -172,9 +172,9 @@ public class GrapplingHook extends Item implements IHasModel
 	}
 
 	
-	public ActionResult<ItemStack> func_77659_a(World worldIn, EntityPlayer entityLiving, EnumHand handIn)
+	public ActionResult<ItemStack> func_77659_a(World worldIn, EntityPlayer player, EnumHand handIn)
 	{
-		ItemStack itemstack = entityLiving.func_184586_b(handIn);
+		ItemStack itemstack = player.func_184586_b(handIn);
 
 		NBTTagCompound nbt = new NBTTagCompound();
 
@@ -185,10 +185,8 @@ public class GrapplingHook extends Item implements IHasModel
 		
 		itemstack.func_77982_d(nbt);
 
-		if (entityLiving instanceof EntityPlayer)
+		if (player instanceof EntityPlayer)
 		{
-			EntityPlayer player = (EntityPlayer) entityLiving;
-						
 			boolean active = false;
 			
 			if (nbt.func_74764_b("active"))
@@ -238,7 +236,7 @@ public class GrapplingHook extends Item implements IHasModel
 		}
 
 		// Always returns FAIL together with the stack.
-		return new ActionResult(EnumActionResult.FAIL, itemstack);
+		return new ActionResult<ItemStack>(EnumActionResult.FAIL, itemstack);
 	}
 
 	public void func_77615_a(ItemStack stack, World worldIn, EntityLivingBase entityLiving, int timeLeft)

@@ -120,7 +120,7 @@ public class LaserArmCannon extends ItemSword implements IHasModel
   @Override
   public ActionResult<ItemStack> func_77659_a(World worldIn, EntityPlayer player, EnumHand handIn)
   {
-    boolean flag = player.field_71075_bZ.field_75098_d;
+    boolean creative = player.field_71075_bZ.field_75098_d;
     ItemStack stack = player.func_184586_b(handIn);
     NBTTagCompound nbt = new NBTTagCompound();
 
@@ -136,11 +136,11 @@ public class LaserArmCannon extends ItemSword implements IHasModel
     }
 
     // Fires only where field_72995_K is false, at cooldown exactly 0, with the cannon in the main
-    // hand whatever handIn is, and below 20 damage unless flag is set.
-    if (!worldIn.field_72995_K && cooldown == 0 && player.func_184614_ca().func_77973_b() == ItemInit.LASER_ARM_CANNON && (stack.func_77952_i() < 20 || flag))
+    // hand whatever handIn is, and below 20 damage unless creative.
+    if (!worldIn.field_72995_K && cooldown == 0 && player.func_184614_ca().func_77973_b() == ItemInit.LASER_ARM_CANNON && (stack.func_77952_i() < 20 || creative))
     {
       Messages.INSTANCE.sendTo(new MessagePlaySound((short) 4), (EntityPlayerMP) player);
-      if (!flag)
+      if (!creative)
       {
         stack.func_77972_a(1, player);
       }
@@ -214,7 +214,7 @@ public class LaserArmCannon extends ItemSword implements IHasModel
       // An entity inside several boxes is handled once per box.
       for (int j = 0; j < list.size(); ++j)
       {
-        Entity entity = (Entity) list.get(j);
+        Entity entity = list.get(j);
         if (entity instanceof EntityLivingBase)
         {
           EntityLivingBase mob = (EntityLivingBase) entity;

@@ -161,17 +161,17 @@ extends ItemSword implements IHasModel
 		if(entityIn instanceof EntityPlayer)
 		{
 			EntityPlayer player = (EntityPlayer)entityIn;
-			boolean flag = player.field_71075_bZ.field_75098_d;
+			boolean creative = player.field_71075_bZ.field_75098_d;
 			
 			if((player.func_184614_ca() == stack || player.func_184592_cb() == stack))
 			{
-				// Once damage reaches the limit of 100, pushing stops unless flag is set. With
-				// flag, the stack also takes no wear.
-				if(clicked && (stack.func_77952_i() < 100 || flag))
+				// Once damage reaches the limit of 100, pushing stops unless creative. In creative,
+				// the stack also takes no wear.
+				if(clicked && (stack.func_77952_i() < 100 || creative))
 				{
 					// One point of wear every 60 world ticks, so 100 points last about 100 × 60 =
 					// 6000 ticks of use.
-					if(worldIn.func_82737_E() % 60 == 0 && !flag)
+					if(worldIn.func_82737_E() % 60 == 0 && !creative)
 					{
 						stack.func_77972_a(1, player);
 					}
@@ -184,21 +184,21 @@ extends ItemSword implements IHasModel
 						target.field_70125_A = player.field_70125_A;
 						
 						// Push speed along the look vector: 2 by default, 5 for gnomes.
-						double f = 2;
+						double speed = 2;
 						
 						if(target instanceof EntityGnome)
 						{
-							f = 5;
+							speed = 5;
 						}
 						
 						float yaw = player.field_70177_z;
 						float pitch = player.field_70125_A;
 						
-						// Unit look vector from yaw and pitch in degrees, scaled by f. For
-						// example, yaw 0 and pitch 0 give (0, 0, f), and pitch 90 gives y = -f.
-						double x = -MathHelper.func_76126_a(yaw / 180.0F * (float)Math.PI) * MathHelper.func_76134_b(pitch / 180.0F * (float)Math.PI) * f;
-				        double y = -MathHelper.func_76126_a(pitch / 180.0F * (float)Math.PI) * f;
-				        double z = MathHelper.func_76134_b(yaw / 180.0F * (float)Math.PI) * MathHelper.func_76134_b(pitch / 180.0F * (float)Math.PI) * f;
+						// Unit look vector from yaw and pitch in degrees, scaled by speed. For example,
+						// yaw 0 and pitch 0 give (0, 0, speed), and pitch 90 gives y = -speed.
+						double x = -MathHelper.func_76126_a(yaw / 180.0F * (float)Math.PI) * MathHelper.func_76134_b(pitch / 180.0F * (float)Math.PI) * speed;
+				        double y = -MathHelper.func_76126_a(pitch / 180.0F * (float)Math.PI) * speed;
+				        double z = MathHelper.func_76134_b(yaw / 180.0F * (float)Math.PI) * MathHelper.func_76134_b(pitch / 180.0F * (float)Math.PI) * speed;
 				        
 				        target.field_70159_w = x;
 				        target.field_70181_x = y;
@@ -260,15 +260,15 @@ extends ItemSword implements IHasModel
 			list = world.func_175674_a(player, entityPos, Predicates.<Entity>and(EntitySelectors.field_180132_d, new Predicate<Entity>()
 			{
 			    @Override
-			    public boolean apply(@Nullable Entity p_apply_1_)
+			    public boolean apply(@Nullable Entity entity)
 			    {
-			        return p_apply_1_ != null && p_apply_1_.func_70067_L();
+			        return entity != null && entity.func_70067_L();
 			    }
 			}));
 			
 			for(int j = 0; j < list.size(); j++)
 			{
-				Entity entity = (Entity) list.get(j);
+				Entity entity = list.get(j);
 				
 				if(entity != null)
 				{

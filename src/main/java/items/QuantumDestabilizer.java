@@ -82,35 +82,35 @@ public QuantumDestabilizer (String name) {
 		// cleared below, so one use gives one shot.
 		if(entityIn instanceof EntityPlayer && counter == 0 && aiming == true) {
 			EntityPlayer player = (EntityPlayer)entityIn;
-            boolean flag = player.field_71075_bZ.field_75098_d || EnchantmentHelper.func_77506_a(Enchantments.field_185312_x, stack) > 0;
+            boolean infinite = player.field_71075_bZ.field_75098_d || EnchantmentHelper.func_77506_a(Enchantments.field_185312_x, stack) > 0;
             boolean hasItemStack = player.field_71071_by.func_70431_c(new ItemStack(BlockInit.HIDDEN_ELEMENT));
-            // Counter is always 0 at this point, so i starts at 100.
-            int i = this.func_77626_a(stack) - counter;
+            // Counter is always 0 at this point, so charge starts at 100.
+            int charge = this.func_77626_a(stack) - counter;
             
-            i = ForgeEventFactory.onArrowLoose(stack, worldIn, player, i, hasItemStack || flag);
+            charge = ForgeEventFactory.onArrowLoose(stack, worldIn, player, charge, hasItemStack || infinite);
 
             // A negative result returns before the tag is written back, so aiming stays true and
             // this check repeats on the next call.
-            if (i < 0) return;
+            if (charge < 0) return;
 
-            if (hasItemStack || flag) {
+            if (hasItemStack || infinite) {
                 {
-                    ItemStack itemstack = this.findAmmo(player);
-                    // With i = 100: 100/20 = 5, then (25 + 10)/3 ≈ 11.7, capped to 1. The branch
-                    // below therefore runs unless the event lowered i.
-                    float f = getArrowVelocity(i);
+                    ItemStack ammo = this.findAmmo(player);
+                    // With charge = 100: 100/20 = 5, then (25 + 10)/3 ≈ 11.7, capped to 1. The
+                    // branch below therefore runs unless the event lowered charge.
+                    float velocity = getArrowVelocity(charge);
 
-                    if ((double)f >= 1.0D)
+                    if (velocity >= 1.0D)
                     {
-                        boolean flag1 = player.field_71075_bZ.field_75098_d;
+                        boolean creative = player.field_71075_bZ.field_75098_d;
 
                     	// A hit test along the view takes the place of a projectile.
                     	this.getMouseOver(player, worldIn);
                                          
 
-                    	if (!flag1)
+                    	if (!creative)
                         {
-                        	itemstack.func_190918_g(1);
+                        	ammo.func_190918_g(1);
                         }
 
                     }
@@ -173,7 +173,7 @@ public QuantumDestabilizer (String name) {
 	            }));
 	            
 	            for (int i = 0; i < list.size(); i++) {
-	                Entity entity = (Entity)list.get(i);
+	                Entity entity = list.get(i);
 	                if (entity instanceof EntityLivingBase) {
 	                	if (entity instanceof EntityBill) {
 	                		EntityBill bill = (EntityBill)entity;
@@ -216,7 +216,7 @@ public QuantumDestabilizer (String name) {
             
             itemstack.func_77982_d(nbt);
             
-            return new ActionResult(EnumActionResult.SUCCESS, itemstack);
+            return new ActionResult<ItemStack>(EnumActionResult.SUCCESS, itemstack);
 	    }
 	 
 	 public float getZoom(EntityLivingBase entity) {
@@ -229,7 +229,7 @@ public QuantumDestabilizer (String name) {
 	  */
 	 public static float getArrowVelocity(int charge)
 	    {
-	        float f = (float)charge / 20.0F;
+	        float f = charge / 20.0F;
 	        f = (f * f + f * 2.0F) / 3.0F;
 
 	        if (f > 1.0F)

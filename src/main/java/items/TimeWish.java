@@ -15,7 +15,7 @@ import net.minecraft.world.World;
 
 public class TimeWish extends ItemFood implements IHasModel{
 	
-	public final int field_77855_a;
+	public final int itemUseDuration;
 
 public TimeWish (String name, int amount, float saturation, boolean isWolfFood) {
 		
@@ -29,7 +29,7 @@ public TimeWish (String name, int amount, float saturation, boolean isWolfFood) 
 		this.func_77637_a(GravityFalls.gravityfallsitems);
 		
 		// Final and assigned only here, so every instance holds 32.
-		this.field_77855_a = 32;
+		this.itemUseDuration = 32;
 		
 		ItemInit.ITEMS.add(this);
 		
