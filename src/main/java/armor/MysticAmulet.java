@@ -184,9 +184,9 @@ public class MysticAmulet extends ItemArmor implements IHasModel{
 							// Degrees become radians through /180*pi. This gives a point 5 blocks
 							// along the look direction from eye height. With yaw 0 and pitch 0 it
 							// is x+0, y+0, z+5.
-							double posX = -MathHelper.func_76126_a(yaw / 180.0F * 3.1415927F) * MathHelper.func_76134_b(pitch / 180.0F * 3.1415927F) * range + player.field_70165_t;
-							double posY = -MathHelper.func_76126_a(pitch / 180.0F * 3.1415927F) * range + player.field_70163_u + player.eyeHeight;
-							double posZ = MathHelper.func_76134_b(yaw / 180.0F * 3.1415927F) * MathHelper.func_76134_b(pitch / 180.0F * 3.1415927F) * range + player.field_70161_v;
+							double posX = -MathHelper.func_76126_a(yaw / 180.0F * (float) Math.PI) * MathHelper.func_76134_b(pitch / 180.0F * (float) Math.PI) * range + player.field_70165_t;
+							double posY = -MathHelper.func_76126_a(pitch / 180.0F * (float) Math.PI) * range + player.field_70163_u + player.eyeHeight;
+							double posZ = MathHelper.func_76134_b(yaw / 180.0F * (float) Math.PI) * MathHelper.func_76134_b(pitch / 180.0F * (float) Math.PI) * range + player.field_70161_v;
 							// The target is placed at that block position, turned to the negated
 							// yaw and pitch, and its motion fields are zeroed.
 							otherPlayer.func_174828_a(new BlockPos(posX, posY, posZ), player.field_70177_z * -1.0F, player.field_70125_A * -1.0F);
@@ -210,9 +210,9 @@ public class MysticAmulet extends ItemArmor implements IHasModel{
 							EntityPlayer otherPlayer = (EntityPlayer) entity;
 							// Sets the target's velocity to length 5 along the look direction.
 							// With pitch -90 this is x 0, y 5, z 0.
-							otherPlayer.field_70159_w = -MathHelper.func_76126_a(yaw / 180.0F * 3.1415927F) * MathHelper.func_76134_b(pitch / 180.0F * 3.1415927F) * range;
-							otherPlayer.field_70181_x = -MathHelper.func_76126_a(pitch / 180.0F * 3.1415927F) * range;
-							otherPlayer.field_70179_y = MathHelper.func_76134_b(yaw / 180.0F * 3.1415927F) * MathHelper.func_76134_b(pitch / 180.0F * 3.1415927F) * range;
+							otherPlayer.field_70159_w = -MathHelper.func_76126_a(yaw / 180.0F * (float) Math.PI) * MathHelper.func_76134_b(pitch / 180.0F * (float) Math.PI) * range;
+							otherPlayer.field_70181_x = -MathHelper.func_76126_a(pitch / 180.0F * (float) Math.PI) * range;
+							otherPlayer.field_70179_y = MathHelper.func_76134_b(yaw / 180.0F * (float) Math.PI) * MathHelper.func_76134_b(pitch / 180.0F * (float) Math.PI) * range;
 						}
 						Messages.INSTANCE.sendToServer(new MessageMysticAmulet(3));
 					}
@@ -272,9 +272,9 @@ public class MysticAmulet extends ItemArmor implements IHasModel{
 		// wins.
 		for(int i = 1; i <= 40; i++)
 		{
-			double x = -MathHelper.func_76126_a(yaw / 180.0F * 3.1415927F) * MathHelper.func_76134_b(pitch / 180.0F * 3.1415927F) * i;
-			double y = -MathHelper.func_76126_a(pitch / 180.0F * 3.1415927F) * i;
-			double z = MathHelper.func_76134_b(yaw / 180.0F * 3.1415927F) * MathHelper.func_76134_b(pitch / 180.0F * 3.1415927F) * i;
+			double x = -MathHelper.func_76126_a(yaw / 180.0F * (float) Math.PI) * MathHelper.func_76134_b(pitch / 180.0F * (float) Math.PI) * i;
+			double y = -MathHelper.func_76126_a(pitch / 180.0F * (float) Math.PI) * i;
+			double z = MathHelper.func_76134_b(yaw / 180.0F * (float) Math.PI) * MathHelper.func_76134_b(pitch / 180.0F * (float) Math.PI) * i;
 
 			AxisAlignedBB entityPos = new AxisAlignedBB((pos.func_177958_n() + x - 1.0D),(pos.func_177956_o() + y - 1.0D),(pos.func_177952_p() + z - 1.0D),(pos.func_177958_n() + x + 1.0D),(pos.func_177956_o() + y + 1.0D),(pos.func_177952_p() + z + 1.0D));
 			list = world.func_175674_a(player, entityPos, Predicates.and(EntitySelectors.field_180132_d, new Predicate<Entity>()
@@ -288,10 +288,10 @@ public class MysticAmulet extends ItemArmor implements IHasModel{
 
 			for(int j = 0; j < list.size(); j++)
 			{
-				Entity entity1 = list.get(j);
-				if((entity1 != null) && (entity1 instanceof EntityLivingBase) && (!(entity1 instanceof EntityBill)) && (!(entity1 instanceof EntityTimeBaby)))
+				Entity entity = list.get(j);
+				if((entity != null) && (entity instanceof EntityLivingBase) && (!(entity instanceof EntityBill)) && (!(entity instanceof EntityTimeBaby)))
 				{
-					return entity1;
+					return entity;
 				}
 			}
 		}

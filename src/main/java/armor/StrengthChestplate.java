@@ -46,15 +46,15 @@ public void func_77663_a(ItemStack stack, World world, Entity entityIn, int item
 	}
 	
 	// Tick counter stored on the stack, wraps from 18 back to 0 to drive the texture animation
-	int counter_vanilla = 0;
+	int counter = 0;
 	if (nbt.func_74764_b("counter")) {
-		counter_vanilla = nbt.func_74762_e("counter");
+		counter = nbt.func_74762_e("counter");
 	}
 	// The counter runs 0 to 18 and then restarts, 19 values per cycle.
-	if(counter_vanilla < 18) {
-		counter_vanilla++;
-	} else if(counter_vanilla == 18) {
-		counter_vanilla = 0;
+	if(counter < 18) {
+		counter++;
+	} else if(counter == 18) {
+		counter = 0;
 	}
 	if(entityIn instanceof EntityPlayer) {
 		EntityPlayer player = (EntityPlayer)entityIn;
@@ -72,7 +72,7 @@ public void func_77663_a(ItemStack stack, World world, Entity entityIn, int item
 		}
 		
 	}
-	nbt.func_74768_a("counter", counter_vanilla);
+	nbt.func_74768_a("counter", counter);
 	stack.func_77982_d(nbt);
 	super.func_77663_a(stack, world, entityIn, itemSlot, isSelected);
 }
@@ -82,20 +82,20 @@ public String getArmorTexture(ItemStack stack, Entity entity, EntityEquipmentSlo
 	if (stack.func_77978_p() != null) {
 		nbt = stack.func_77978_p();
 	}
-	int counter_armor = 0;
+	int counter = 0;
 	if (nbt.func_74764_b("counter")) {
-		counter_armor = nbt.func_74762_e("counter");
+		counter = nbt.func_74762_e("counter");
 	}
 	// Each texture frame is shown for three ticks of the counter
-	if (counter_armor == 0 || counter_armor == 1 || counter_armor == 2) {
+	if (counter == 0 || counter == 1 || counter == 2) {
 		return "gravityfalls:textures/models/armor/magic_layer_1-1.png"; 
-	} else if (counter_armor == 3 || counter_armor == 4 || counter_armor == 5) {
+	} else if (counter == 3 || counter == 4 || counter == 5) {
 		return "gravityfalls:textures/models/armor/magic_layer_1-2.png"; 
-	} else if (counter_armor == 6 || counter_armor == 7 || counter_armor == 8) {
+	} else if (counter == 6 || counter == 7 || counter == 8) {
 		return "gravityfalls:textures/models/armor/magic_layer_1-3.png";  
-	} else if (counter_armor == 9 || counter_armor == 10 || counter_armor == 11) {
+	} else if (counter == 9 || counter == 10 || counter == 11) {
 		return "gravityfalls:textures/models/armor/magic_layer_1-4.png";  
-	} else if (counter_armor == 12 || counter_armor == 13 || counter_armor == 14) {
+	} else if (counter == 12 || counter == 13 || counter == 14) {
 		return "gravityfalls:textures/models/armor/magic_layer_1-3.png";  
 	} else {return "gravityfalls:textures/models/armor/magic_layer_1-2.png";}
 }

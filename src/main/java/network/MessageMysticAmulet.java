@@ -66,9 +66,9 @@ public class MessageMysticAmulet implements IMessage
 			double range = 5.0D;
 			float yaw = player.field_70177_z;
 			float pitch = player.field_70125_A;
-			double x = -MathHelper.func_76126_a(yaw / 180.0F * 3.1415927F) * MathHelper.func_76134_b(pitch / 180.0F * 3.1415927F) * range;
-			double y = -MathHelper.func_76126_a(pitch / 180.0F * 3.1415927F) * range;
-			double z = MathHelper.func_76134_b(yaw / 180.0F * 3.1415927F) * MathHelper.func_76134_b(pitch / 180.0F * 3.1415927F) * range;
+			double x = -MathHelper.func_76126_a(yaw / 180.0F * (float) Math.PI) * MathHelper.func_76134_b(pitch / 180.0F * (float) Math.PI) * range;
+			double y = -MathHelper.func_76126_a(pitch / 180.0F * (float) Math.PI) * range;
+			double z = MathHelper.func_76134_b(yaw / 180.0F * (float) Math.PI) * MathHelper.func_76134_b(pitch / 180.0F * (float) Math.PI) * range;
 			if (message.action == 1)
 			{
 				nbt.func_74757_a("active", true);
