@@ -73,8 +73,8 @@ public class EntityBillStatue extends EntityLivingBase {
 		double posX = this.field_70165_t;
 		double posY = this.field_70163_u;
 		double posZ = this.field_70161_v;
-		float f = this.hasMarker() ? 0.0F : this.func_70631_g_() ? 0.5F : 1.0F;
-		super.func_70105_a(width * f, height * f);
+		float scale = this.hasMarker() ? 0.0F : this.func_70631_g_() ? 0.5F : 1.0F;
+		super.func_70105_a(width * scale, height * scale);
 		this.func_70107_b(posX, posY, posZ);
 	}
 	
@@ -265,23 +265,23 @@ public class EntityBillStatue extends EntityLivingBase {
 	}
 	
 	/**
-	 * Uses the hit height y with flag always false. Feet is [0.1, 0.55), chest [0.9, 1.6), legs
+	 * Uses the hit height y with small always false. Feet is [0.1, 0.55), chest [0.9, 1.6), legs
 	 * [0.4, 1.2) and head >= 1.6. The bands are tested in that order, so 1.0 picks chest and 0.5
 	 * picks feet when those slots pass func_190630_a. A band whose slot fails falls through to the
 	 * next, and the default is MAINHAND.
 	 */
 	protected EntityEquipmentSlot getClickedSlot(Vec3d vec) {
 		EntityEquipmentSlot slot = EntityEquipmentSlot.MAINHAND;
-		boolean flag = false;
-		double y = flag ? vec.field_72448_b * 2.0D : vec.field_72448_b;
+		boolean small = false;
+		double y = small ? vec.field_72448_b * 2.0D : vec.field_72448_b;
 		EntityEquipmentSlot footSlot = EntityEquipmentSlot.FEET;
 		
-		if (y >= 0.1D && y < 0.1D + (flag ? 0.8D : 0.45D) && this.func_190630_a(footSlot)) {
+		if (y >= 0.1D && y < 0.1D + (small ? 0.8D : 0.45D) && this.func_190630_a(footSlot)) {
 			slot = EntityEquipmentSlot.FEET;
-		} else if (y >= 0.9D + (flag ? 0.3D : 0.0D) && y < 0.9D + (flag ? 1.0D : 0.7D) &&
+		} else if (y >= 0.9D + (small ? 0.3D : 0.0D) && y < 0.9D + (small ? 1.0D : 0.7D) &&
 				this.func_190630_a(EntityEquipmentSlot.CHEST)) {
 			slot = EntityEquipmentSlot.CHEST;
-		} else if (y >= 0.4D && y < 0.4D + (flag ? 1.0D : 0.8D) && this.func_190630_a(EntityEquipmentSlot.LEGS)) {
+		} else if (y >= 0.4D && y < 0.4D + (small ? 1.0D : 0.8D) && this.func_190630_a(EntityEquipmentSlot.LEGS)) {
 			slot = EntityEquipmentSlot.LEGS;
 		} else if (y >= 1.6D && this.func_190630_a(EntityEquipmentSlot.HEAD)) {
 			slot = EntityEquipmentSlot.HEAD;

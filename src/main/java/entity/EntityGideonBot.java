@@ -36,7 +36,7 @@ public class EntityGideonBot extends EntityMob
 {
     public EntityPlayer player;
     private static final DataParameter<Float> DATA_HEALTH_ID = EntityDataManager.<Float>func_187226_a(EntityGideonBot.class, DataSerializers.field_187193_c);
-    World field_70170_p = null;
+    World world = null;
 
     public EntityGideonBot(World worldIn)
     {
@@ -44,7 +44,7 @@ public class EntityGideonBot extends EntityMob
         // Constructed at 10 wide and 30 high, with field_70138_W at 5.
         this.func_70105_a(10F, 30F);
         this.field_70138_W = 5F;
-        this.field_70170_p = worldIn;
+        this.world = worldIn;
     }
 
     public EntityGideonBot(World worldIn, double x, double y, double z)
@@ -61,7 +61,7 @@ public class EntityGideonBot extends EntityMob
         this.field_70166_s = z;
         this.func_70105_a(10F, 30F);
         this.field_70138_W = 5F;
-        this.field_70170_p = worldIn;
+        this.world = worldIn;
     }
 
     @Override
@@ -144,17 +144,17 @@ public class EntityGideonBot extends EntityMob
     {
         if (this.func_184207_aI() && this.func_82171_bF())
         {
-        	EntityLivingBase entitylivingbase = (EntityLivingBase) this.func_184179_bs();
+        	EntityLivingBase rider = (EntityLivingBase) this.func_184179_bs();
 
             this.field_70126_B = this.field_70177_z;
-            this.field_70125_A = entitylivingbase.field_70125_A;
+            this.field_70125_A = rider.field_70125_A;
             this.field_70127_C = this.field_70125_A * 0.5F;
             this.func_70101_b(this.field_70177_z, this.field_70125_A);
             this.field_70761_aq = this.field_70177_z;
             this.field_70759_as = this.field_70761_aq;
             strafe = 0.0F;
 
-            forward = entitylivingbase.field_191988_bg;
+            forward = rider.field_191988_bg;
 
             if (forward <= 0.0F)
             {
@@ -170,7 +170,7 @@ public class EntityGideonBot extends EntityMob
                 this.func_70659_e((float) this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111126_e());
                 super.func_191986_a(0, vertical, forward);
             }
-            else if (entitylivingbase instanceof EntityPlayer)
+            else if (rider instanceof EntityPlayer)
             {
                 this.field_70159_w = 0.0D;
                 this.field_70181_x = 0.0D;
@@ -178,17 +178,17 @@ public class EntityGideonBot extends EntityMob
             }
 
             this.field_184618_aE = this.field_70721_aZ;
-            double d1 = this.field_70165_t - this.field_70169_q;
-            double d0 = this.field_70161_v - this.field_70166_s;
+            double deltaX = this.field_70165_t - this.field_70169_q;
+            double deltaZ = this.field_70161_v - this.field_70166_s;
             // Horizontal distance times 4, capped at 1, and eased 40% toward per call. Moving 0.1
             // blocks gives 0.4, so a value of 0 becomes 0.16.
-            float f2 = MathHelper.func_76133_a(d1 * d1 + d0 * d0) * 4.0F;
+            float swing = MathHelper.func_76133_a(deltaX * deltaX + deltaZ * deltaZ) * 4.0F;
 
-            if (f2 > 1.0F)
+            if (swing > 1.0F)
             {
-                f2 = 1.0F;
+                swing = 1.0F;
             }
-            this.field_70721_aZ += (f2 - this.field_70721_aZ) * 0.4F;
+            this.field_70721_aZ += (swing - this.field_70721_aZ) * 0.4F;
             this.field_184619_aG += this.field_70721_aZ;
         }
         else
@@ -204,7 +204,7 @@ public class EntityGideonBot extends EntityMob
     public Entity func_184179_bs()
     {
         // The first passenger controls the bot, or null when there is none.
-        return this.func_184188_bt().isEmpty() ? null : (Entity) this.func_184188_bt().get(0);
+        return this.func_184188_bt().isEmpty() ? null : this.func_184188_bt().get(0);
     }
 
     protected boolean func_70610_aX()
@@ -254,7 +254,7 @@ public class EntityGideonBot extends EntityMob
     {
         // Left shift drops the rider off the bot: on a client only its own player's ride, on the
         // server when the rider sneaks, which that key sends
-        if (this.player != null && (this.field_70170_p.field_72995_K ? this.player == GravityFalls.proxy.getClientPlayer() && Keyboard.isKeyDown(Keyboard.KEY_LSHIFT) : this.player.func_70093_af()))
+        if (this.player != null && (this.world.field_72995_K ? this.player == GravityFalls.proxy.getClientPlayer() && Keyboard.isKeyDown(Keyboard.KEY_LSHIFT) : this.player.func_70093_af()))
         {
         	// The rider is placed beside the bot before func_184210_p. Eye height 1.8 and
         	// func_82142_c(false) undo what the ridden branch below sets every tick.
@@ -320,17 +320,17 @@ public class EntityGideonBot extends EntityMob
 			    double posZ = midZ + offsetZ;
 			    AxisAlignedBB axisalignedbb1 = axisalignedbb.func_72317_d(offsetX, 0.0D, offsetZ);
 
-			    if (!field_70170_p.func_184143_b(axisalignedbb1)) {
-			        if (field_70170_p.func_180495_p(new BlockPos(posX, field_70163_u, posZ)).isSideSolid(field_70170_p, new BlockPos(posX, field_70163_u, posZ), EnumFacing.UP)) {
+			    if (!world.func_184143_b(axisalignedbb1)) {
+			        if (world.func_180495_p(new BlockPos(posX, field_70163_u, posZ)).isSideSolid(world, new BlockPos(posX, field_70163_u, posZ), EnumFacing.UP)) {
 			            entityIn.func_70634_a(posX, field_70163_u + 1.0D, posZ);
 			            return;
 			        }
-			        if (field_70170_p.func_180495_p(new BlockPos(posX, field_70163_u - 1.0D, posZ)).isSideSolid(field_70170_p, new BlockPos(posX, field_70163_u - 1.0D, posZ), EnumFacing.UP) || field_70170_p.func_180495_p(new BlockPos(posX, field_70163_u - 1.0D, posZ)).func_185904_a() == Material.field_151586_h) {
+			        if (world.func_180495_p(new BlockPos(posX, field_70163_u - 1.0D, posZ)).isSideSolid(world, new BlockPos(posX, field_70163_u - 1.0D, posZ), EnumFacing.UP) || world.func_180495_p(new BlockPos(posX, field_70163_u - 1.0D, posZ)).func_185904_a() == Material.field_151586_h) {
 			            moveX = posX;
 			            moveY = field_70163_u + 1.0D;
 			            moveZ = posZ;
 			        }
-			    } else if (!field_70170_p.func_184143_b(axisalignedbb1.func_72317_d(0.0D, 1.0D, 0.0D)) && field_70170_p.func_180495_p(new BlockPos(posX, field_70163_u + 1.0D, posZ)).isSideSolid(field_70170_p, new BlockPos(posX, field_70163_u + 1.0D, posZ), EnumFacing.UP)) {
+			    } else if (!world.func_184143_b(axisalignedbb1.func_72317_d(0.0D, 1.0D, 0.0D)) && world.func_180495_p(new BlockPos(posX, field_70163_u + 1.0D, posZ)).isSideSolid(world, new BlockPos(posX, field_70163_u + 1.0D, posZ), EnumFacing.UP)) {
 			        moveX = posX;
 			        moveY = field_70163_u + 2.0D;
 			        moveZ = posZ;

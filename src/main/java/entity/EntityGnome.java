@@ -47,7 +47,7 @@ public class EntityGnome extends EntityMob
     /**
      * Range is 0.0 to 1.0 with default 0.0. This class registers it at a base value of 0.5.
      */
-    protected static final IAttribute SPAWN_REINFORCEMENTS_CHANCE = (new RangedAttribute((IAttribute)null, "zombie.spawnReinforcements", 0.0D, 0.0D, 1.0D)).func_111117_a("Spawn Reinforcements Chance");
+    protected static final IAttribute SPAWN_REINFORCEMENTS_CHANCE = (new RangedAttribute(null, "zombie.spawnReinforcements", 0.0D, 0.0D, 1.0D)).func_111117_a("Spawn Reinforcements Chance");
     private static final UUID ATTACK_SPEED_BOOST_MODIFIER_UUID = UUID.fromString("49455A49-7EC5-45BA-B886-3B90B23A1718");
     /**
      * Adds 0.05 using operation 0. The fixed UUID lets the check below find this same modifier, so
@@ -62,9 +62,9 @@ public class EntityGnome extends EntityMob
     /** The UUID of the entity which has hurt this gnome, used to revenge. */
     private UUID angerTargetUUID;
     
-    public EntityGnome(World par1World)
+    public EntityGnome(World worldIn)
     {
-        super(par1World);
+        super(worldIn);
         this.func_70105_a(0.3F, 0.8F);
         this.field_70728_aV = 4;
         // nextInt(4) gives 0 to 3, so variant is always 1 to 4.
@@ -176,9 +176,9 @@ public class EntityGnome extends EntityMob
 
     static class AIHurtByAggressor extends EntityAIHurtByTarget
         {
-            public AIHurtByAggressor(EntityGnome p_i45828_1_)
+            public AIHurtByAggressor(EntityGnome gnome)
             {
-                super(p_i45828_1_, true, new Class[0]);
+                super(gnome, true, new Class[0]);
             }
 
             protected void func_179446_a(EntityCreature creatureIn, EntityLivingBase entityLivingBaseIn)
@@ -195,9 +195,9 @@ public class EntityGnome extends EntityMob
 	
     static class AITargetAggressor extends EntityAINearestAttackableTarget<EntityPlayer>
     {
-        public AITargetAggressor(EntityGnome p_i45829_1_)
+        public AITargetAggressor(EntityGnome gnome)
         {
-            super(p_i45829_1_, EntityPlayer.class, true);
+            super(gnome, EntityPlayer.class, true);
         }
 
         /**
@@ -210,15 +210,15 @@ public class EntityGnome extends EntityMob
         }
     }
     
-    private void becomeAngryAt(Entity p_184783_1_)
+    private void becomeAngryAt(Entity attacker)
     {
     	// This gives 400 to 799 ticks. For example, nextInt returning 123 gives 523.
     	this.angerLevel = 400 + this.field_70146_Z.nextInt(400);
 
         // A non-living source still causes anger but sets no revenge target.
-        if (p_184783_1_ instanceof EntityLivingBase)
+        if (attacker instanceof EntityLivingBase)
         {
-            this.func_70604_c((EntityLivingBase)p_184783_1_);
+            this.func_70604_c((EntityLivingBase)attacker);
         }
     }
 

@@ -225,9 +225,9 @@ public class EntityGolfCart extends EntityLiving implements IInventoryChangedLis
     
     public boolean func_82171_bF()
     {
-        Entity entity1 = this.func_184179_bs();
+        Entity entity = this.func_184179_bs();
 
-        if (entity1 instanceof EntityLivingBase)
+        if (entity instanceof EntityLivingBase)
         {
             return true;
         }
@@ -244,24 +244,24 @@ public class EntityGolfCart extends EntityLiving implements IInventoryChangedLis
     	if (this.func_184207_aI() && this.func_82171_bF() && batteryLife > 0)
         {
             forward *= acceleration;
-            EntityLivingBase entitylivingbase = (EntityLivingBase)this.func_184179_bs();
-            this.field_70177_z = entitylivingbase.field_70177_z;
+            EntityLivingBase driver = (EntityLivingBase)this.func_184179_bs();
+            this.field_70177_z = driver.field_70177_z;
             this.field_70126_B = this.field_70177_z;
-            this.field_70125_A = entitylivingbase.field_70125_A * 0.5F;
+            this.field_70125_A = driver.field_70125_A * 0.5F;
             this.func_70101_b(this.field_70177_z, this.field_70125_A);
             this.field_70761_aq = this.field_70177_z;
             this.field_70759_as = this.field_70761_aq;
             strafe = 0.0F;
             // Forward input is taken from the driver, replacing the argument.
-            forward = entitylivingbase.field_191988_bg;
+            forward = driver.field_191988_bg;
             
             if(hasRider())
             {
             	// The second passenger's forward input mirrors the driver's.
             	if (this.func_184188_bt().get(1) instanceof EntityLivingBase)
             	{
-            		EntityLivingBase entity1 = (EntityLivingBase) this.func_184188_bt().get(1);
-            		entity1.field_191988_bg = entitylivingbase.field_191988_bg;
+            		EntityLivingBase passenger = (EntityLivingBase) this.func_184188_bt().get(1);
+            		passenger.field_191988_bg = driver.field_191988_bg;
             	}
             }
 
@@ -295,7 +295,7 @@ public class EntityGolfCart extends EntityLiving implements IInventoryChangedLis
                 this.func_70659_e((float)this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111126_e());
                 super.func_191986_a(strafe, vertical, forward);
             }
-            else if (entitylivingbase instanceof EntityPlayer)
+            else if (driver instanceof EntityPlayer)
             {
                 this.field_70159_w = 0.0D;
                 this.field_70181_x = 0.0D;
@@ -303,18 +303,18 @@ public class EntityGolfCart extends EntityLiving implements IInventoryChangedLis
             }
 
             this.field_184618_aE = this.field_70721_aZ;
-            double d1 = this.field_70165_t - this.field_70169_q;
-            double d0 = this.field_70161_v - this.field_70166_s;
+            double deltaX = this.field_70165_t - this.field_70169_q;
+            double deltaZ = this.field_70161_v - this.field_70166_s;
             // Limb swing comes from horizontal distance times 4, capped at 1, then eased 40% per
             // call. Moving 0.1 blocks gives a target of 0.4.
-            float f2 = MathHelper.func_76133_a(d1 * d1 + d0 * d0) * 4.0F;
+            float swing = MathHelper.func_76133_a(deltaX * deltaX + deltaZ * deltaZ) * 4.0F;
 
-            if (f2 > 1.0F)
+            if (swing > 1.0F)
             {
-                f2 = 1.0F;
+                swing = 1.0F;
             }
 
-            this.field_70721_aZ += (f2 - this.field_70721_aZ) * 0.4F;
+            this.field_70721_aZ += (swing - this.field_70721_aZ) * 0.4F;
             this.field_184619_aG += this.field_70721_aZ;
         }
         else
@@ -328,7 +328,7 @@ public class EntityGolfCart extends EntityLiving implements IInventoryChangedLis
     public Entity func_184179_bs()
     {
         // Passenger 0 controls the cart. The result is null when there are no passengers.
-        return this.func_184188_bt().isEmpty() ? null : (Entity)this.func_184188_bt().get(0);
+        return this.func_184188_bt().isEmpty() ? null : this.func_184188_bt().get(0);
     }
     
     protected boolean func_70610_aX()
@@ -486,11 +486,11 @@ public class EntityGolfCart extends EntityLiving implements IInventoryChangedLis
         {
             NBTTagCompound nbttagcompound = nbttaglist.func_150305_b(i);
             // & 255 reads the byte as 0 to 255. Indices outside the chest are dropped.
-            int j = nbttagcompound.func_74771_c("Slot") & 255;
+            int slot = nbttagcompound.func_74771_c("Slot") & 255;
 
-            if (j >= 0 && j < this.inventory.func_70302_i_())
+            if (slot >= 0 && slot < this.inventory.func_70302_i_())
             {
-                this.inventory.func_70299_a(j, new ItemStack(nbttagcompound));
+                this.inventory.func_70299_a(slot, new ItemStack(nbttagcompound));
             }
         }
 
@@ -557,6 +557,6 @@ public class EntityGolfCart extends EntityLiving implements IInventoryChangedLis
      */
     public double func_70042_X()
     {
-        return (double)this.field_70131_O * 0.10D;
+        return this.field_70131_O * 0.10D;
     }
 }

@@ -120,9 +120,9 @@ public class EntityTimeBaby extends EntityCreature implements IMob
 	public void func_70636_d()
 	{
 		func_82168_bl();
-		float f = func_70013_c();
+		float brightness = func_70013_c();
 		// Only values strictly above 0.5 add 2 to the counter on each call.
-		if (f > 0.5F)
+		if (brightness > 0.5F)
 		{
 			field_70708_bq += 2;
 		}
@@ -165,11 +165,11 @@ public class EntityTimeBaby extends EntityCreature implements IMob
 	protected boolean teleportRandomly()
 	{
 		// The horizontal offset is in [-32, 32) on each axis, e.g. nextDouble 0.75 gives +16.
-		double d0 = field_70165_t + (field_70146_Z.nextDouble() - 0.5D) * 64D;
+		double x = field_70165_t + (field_70146_Z.nextDouble() - 0.5D) * 64D;
 		// The vertical offset is a whole number from -32 to 31.
-		double d1 = field_70163_u + (field_70146_Z.nextInt(64) - 32);
-		double d2 = field_70161_v + (field_70146_Z.nextDouble() - 0.5D) * 64D;
-		return teleportTo(d0, d1, d2);
+		double y = field_70163_u + (field_70146_Z.nextInt(64) - 32);
+		double z = field_70161_v + (field_70146_Z.nextDouble() - 0.5D) * 64D;
+		return teleportTo(x, y, z);
 	}
 
 	private boolean teleportTo(double x, double y, double z)
@@ -181,15 +181,15 @@ public class EntityTimeBaby extends EntityCreature implements IMob
 			return false;
 		}
 		// Uses the event's target coordinates, since listeners may have changed them.
-		boolean flag = func_184595_k(event.getTargetX(), event.getTargetY(), event.getTargetZ());
-		if (flag)
+		boolean teleported = func_184595_k(event.getTargetX(), event.getTargetY(), event.getTargetZ());
+		if (teleported)
 		{
 			// This sound plays at the previous position so it is heard where the entity left; the
 			// next line plays it again at the arrival point.
-			field_70170_p.func_184148_a((EntityPlayer) null, field_70169_q, field_70167_r, field_70166_s, SoundEvents.field_187534_aX, func_184176_by(), 1.0F, 1.0F);
+			field_70170_p.func_184148_a(null, field_70169_q, field_70167_r, field_70166_s, SoundEvents.field_187534_aX, func_184176_by(), 1.0F, 1.0F);
 			func_184185_a(SoundEvents.field_187534_aX, 1.0F, 1.0F);
 		}
-		return flag;
+		return teleported;
 	}
 
 	/**
@@ -366,53 +366,53 @@ public class EntityTimeBaby extends EntityCreature implements IMob
 	 */
 	public boolean func_70652_k(Entity entityIn)
 	{
-		float f = (float) this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111126_e();
-		int i = 0;
+		float damage = (float) this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111126_e();
+		int knockback = 0;
 
 		if (entityIn instanceof EntityLivingBase)
 		{
-			f += EnchantmentHelper.func_152377_a(this.func_184614_ca(), ((EntityLivingBase) entityIn).func_70668_bt());
-			i += EnchantmentHelper.func_77501_a(this);
+			damage += EnchantmentHelper.func_152377_a(this.func_184614_ca(), ((EntityLivingBase) entityIn).func_70668_bt());
+			knockback += EnchantmentHelper.func_77501_a(this);
 		}
 
-		boolean flag = entityIn.func_70097_a(DamageSource.func_76358_a(this), f);
+		boolean hit = entityIn.func_70097_a(DamageSource.func_76358_a(this), damage);
 
-		if (flag)
+		if (hit)
 		{
 			// Knockback is 0.5 per level, pushed along the facing direction. 0.017453292 converts
 			// degrees to radians, e.g. a yaw of 90 becomes about 1.571.
-			if (i > 0 && entityIn instanceof EntityLivingBase)
+			if (knockback > 0 && entityIn instanceof EntityLivingBase)
 			{
-				((EntityLivingBase) entityIn).func_70653_a(this, (float) i * 0.5F, (double) MathHelper.func_76126_a(this.field_70177_z * 0.017453292F), (double) (-MathHelper.func_76134_b(this.field_70177_z * 0.017453292F)));
+				((EntityLivingBase) entityIn).func_70653_a(this, knockback * 0.5F, MathHelper.func_76126_a(this.field_70177_z * 0.017453292F), -MathHelper.func_76134_b(this.field_70177_z * 0.017453292F));
 				// After dealing knockback, the entity's own horizontal motion drops to 60%.
 				this.field_70159_w *= 0.6D;
 				this.field_70179_y *= 0.6D;
 			}
 
-			int j = EnchantmentHelper.func_90036_a(this);
+			int fireAspect = EnchantmentHelper.func_90036_a(this);
 
-			if (j > 0)
+			if (fireAspect > 0)
 			{
 				// Burns for four times the returned level, e.g. level 2 gives 8.
-				entityIn.func_70015_d(j * 4);
+				entityIn.func_70015_d(fireAspect * 4);
 			}
 
 			if (entityIn instanceof EntityPlayer)
 			{
 				EntityPlayer entityplayer = (EntityPlayer) entityIn;
-				ItemStack itemstack = this.func_184614_ca();
+				ItemStack weapon = this.func_184614_ca();
 				// A shield only counts while the player is actively using an item.
-				ItemStack itemstack1 = entityplayer.func_184587_cr() ? entityplayer.func_184607_cu() : ItemStack.field_190927_a;
+				ItemStack shield = entityplayer.func_184587_cr() ? entityplayer.func_184607_cu() : ItemStack.field_190927_a;
 
-				if (!itemstack.func_190926_b() && !itemstack1.func_190926_b() && itemstack.func_77973_b().canDisableShield(itemstack, itemstack1, entityplayer, this) && itemstack1.func_77973_b().isShield(itemstack1, entityplayer))
+				if (!weapon.func_190926_b() && !shield.func_190926_b() && weapon.func_77973_b().canDisableShield(weapon, shield, entityplayer, this) && shield.func_77973_b().isShield(shield, entityplayer))
 				{
 					// The chance is 0.25 plus 0.05 per level, e.g. level 3 gives 0.40.
-					float f1 = 0.25F + (float) EnchantmentHelper.func_185293_e(this) * 0.05F;
+					float disableChance = 0.25F + EnchantmentHelper.func_185293_e(this) * 0.05F;
 
-					if (this.field_70146_Z.nextFloat() < f1)
+					if (this.field_70146_Z.nextFloat() < disableChance)
 					{
 						// The shield item goes on a 100-tick cooldown.
-						entityplayer.func_184811_cZ().func_185145_a(itemstack1.func_77973_b(), 100);
+						entityplayer.func_184811_cZ().func_185145_a(shield.func_77973_b(), 100);
 						this.field_70170_p.func_72960_a(entityplayer, (byte) 30);
 					}
 				}
@@ -421,7 +421,7 @@ public class EntityTimeBaby extends EntityCreature implements IMob
 			this.func_174815_a(this, entityIn);
 		}
 
-		return flag;
+		return hit;
 	}
 
 }

@@ -1,6 +1,5 @@
 package entity;
 
-import com.google.common.base.Function;
 import com.google.common.base.Predicate;
 
 import handlers.LootTableHandler;
@@ -98,17 +97,17 @@ public class EntityTimeCopDundgren extends EntityMob {
 	{
 		// Casting truncates the value, so only results in [0, 1) give 0: a 1 in 800 chance per
 		// call.
-		if ((int)(Math.random() * (double)(800)) == 0) teleportRandomly();
+		if ((int)(Math.random() * 800) == 0) teleportRandomly();
 	}
 
 	protected boolean teleportRandomly()
 	{
 		// Horizontal offset is in [-16, 16), half the range the time baby uses; the vertical
 		// offset is again -32 to 31.
-		double d0 = field_70165_t + (field_70146_Z.nextDouble() - 0.5D) * 32D;
-		double d1 = field_70163_u + (field_70146_Z.nextInt(64) - 32);
-		double d2 = field_70161_v + (field_70146_Z.nextDouble() - 0.5D) * 32D;
-		return teleportTo(d0, d1, d2);
+		double x = field_70165_t + (field_70146_Z.nextDouble() - 0.5D) * 32D;
+		double y = field_70163_u + (field_70146_Z.nextInt(64) - 32);
+		double z = field_70161_v + (field_70146_Z.nextDouble() - 0.5D) * 32D;
+		return teleportTo(x, y, z);
 	}
 	private boolean teleportTo(double x, double y, double z)
 	{
@@ -116,13 +115,13 @@ public class EntityTimeCopDundgren extends EntityMob {
 		// A cancelled event means no teleport and a false result.
 		if (MinecraftForge.EVENT_BUS.post(event)) return false;
 		// Reads the coordinates back from the event, because listeners may have moved the target.
-		boolean flag = func_184595_k(event.getTargetX(), event.getTargetY(), event.getTargetZ());
-		if (flag)
+		boolean teleported = func_184595_k(event.getTargetX(), event.getTargetY(), event.getTargetZ());
+		if (teleported)
 		{
-			field_70170_p.func_184148_a((EntityPlayer)null, field_70169_q, field_70167_r, field_70166_s, SoundEvents.field_187534_aX, func_184176_by(), 1.0F, 1.0F);
+			field_70170_p.func_184148_a(null, field_70169_q, field_70167_r, field_70166_s, SoundEvents.field_187534_aX, func_184176_by(), 1.0F, 1.0F);
 			func_184185_a(SoundEvents.field_187534_aX, 1.0F, 1.0F);
 		}
-		return flag;
+		return teleported;
 	}
 
 
@@ -141,8 +140,8 @@ public class EntityTimeCopDundgren extends EntityMob {
 		}
 
 		public boolean func_75250_a() {
-			double d0 = func_111175_f();
-			player = timeCop.field_70170_p.func_184150_a(timeCop.field_70165_t, timeCop.field_70163_u, timeCop.field_70161_v, d0, d0, (Function) null, new Predicate<EntityPlayer>() {
+			double range = func_111175_f();
+			player = timeCop.field_70170_p.func_184150_a(timeCop.field_70165_t, timeCop.field_70163_u, timeCop.field_70161_v, range, range, null, new Predicate<EntityPlayer>() {
 				public boolean apply(@Nullable EntityPlayer input) {
 					return false;
 				}
