@@ -34,8 +34,8 @@ public class GuiBook1 extends GuiBook2
 			this.field_146297_k.func_110434_K().func_110577_a(PAGES[currentPage - 1]);
 		}
 		Gui.func_146110_a(this.field_146294_l / 2 - this.xSize, this.field_146295_m / 2 - this.ySize / 2 - 5, 0.0F, 0.0F, this.xSize * 2, this.ySize, 355F, 170F);
-		((GuiButton) this.field_146292_n.get(0)).field_146124_l = currentPage != 1;
-		((GuiButton) this.field_146292_n.get(1)).field_146124_l = currentPage != pageCount;
+		this.field_146292_n.get(0).field_146124_l = currentPage != 1;
+		this.field_146292_n.get(1).field_146124_l = currentPage != pageCount;
 		for (GuiButton button : this.field_146292_n)
 		{
 			button.func_191745_a(this.field_146297_k, mouseX, mouseY, partialTicks);

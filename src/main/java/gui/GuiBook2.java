@@ -121,19 +121,19 @@ public class GuiBook2 extends GuiScreen
 		// Disabling them at the ends is the only bound on button clicks, since the click handler
 		// does not clamp.
 		if(currentPage == 1){
-			((GuiButton)this.field_146292_n.get(0)).field_146124_l = false;
+			this.field_146292_n.get(0).field_146124_l = false;
 		}else{
-			((GuiButton)this.field_146292_n.get(0)).field_146124_l = true;
+			this.field_146292_n.get(0).field_146124_l = true;
 		}
 		
-		if(currentPage == 8){
-			((GuiButton)this.field_146292_n.get(1)).field_146124_l = false;
+		if(currentPage == pageCount){
+			this.field_146292_n.get(1).field_146124_l = false;
 		}else{
-			((GuiButton)this.field_146292_n.get(1)).field_146124_l = true;
+			this.field_146292_n.get(1).field_146124_l = true;
 		}
 		
-		((GuiButton)this.field_146292_n.get(0)).func_191745_a(this.field_146297_k, mouseX, mouseY, partialTicks);
-		((GuiButton)this.field_146292_n.get(1)).func_191745_a(this.field_146297_k, mouseX, mouseY, partialTicks);
+		this.field_146292_n.get(0).func_191745_a(this.field_146297_k, mouseX, mouseY, partialTicks);
+		this.field_146292_n.get(1).func_191745_a(this.field_146297_k, mouseX, mouseY, partialTicks);
 		
 		
 		// Runs on every drawn frame; each press of a bound key moves one page, however long it is

@@ -39,8 +39,7 @@ public class Size extends Potion{
     * so callers never share one.
     */
    public List<ItemStack> getCurativeItems(){
-    	ArrayList<ItemStack> ret = new ArrayList<ItemStack>();
-    	return ret;
+    	return new ArrayList<ItemStack>();
     }
 
 }

@@ -32,8 +32,7 @@ public class SizeNormal extends Potion{
     * An empty list means no item, milk included, clears this effect. Each call returns a new list.
     */
    public List<ItemStack> getCurativeItems(){
-    	ArrayList<ItemStack> ret = new ArrayList<ItemStack>();
-    	return ret;
+    	return new ArrayList<ItemStack>();
     }
 
 }

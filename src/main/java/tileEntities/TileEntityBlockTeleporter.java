@@ -17,7 +17,7 @@ public class TileEntityBlockTeleporter extends TileEntity implements ITickable {
 		List<EntityPlayer> list = this.field_145850_b.func_72872_a(EntityPlayer.class, bb);
     	for (int j = 0; j < list.size(); ++j)
         {
-            EntityPlayer entity = (EntityPlayer)list.get(j);
+            EntityPlayer entity = list.get(j);
             // Offsets are taken from the block's integer coordinates with no +0.5 centring.
             double xDif = entity.field_70165_t-this.field_174879_c.func_177958_n();
             double yDif = entity.field_70163_u-this.field_174879_c.func_177956_o();

@@ -43,25 +43,25 @@ public class TileEntityBook2 extends TileEntity implements ITickable {
 		
 		//STEP1: DETECT SURROUNDING TORCHES
 		if(!this.field_145850_b.func_175659_aa().equals(EnumDifficulty.PEACEFUL)){
-	        Block block1 = this.field_145850_b.func_180495_p(this.field_174879_c.func_177978_c()).func_177230_c();
-	        Block block2 = this.field_145850_b.func_180495_p(this.field_174879_c.func_177968_d()).func_177230_c();
-	        Block block3 = this.field_145850_b.func_180495_p(this.field_174879_c.func_177976_e()).func_177230_c();
-	        Block block4 = this.field_145850_b.func_180495_p(this.field_174879_c.func_177974_f()).func_177230_c();
+	        Block north = this.field_145850_b.func_180495_p(this.field_174879_c.func_177978_c()).func_177230_c();
+	        Block south = this.field_145850_b.func_180495_p(this.field_174879_c.func_177968_d()).func_177230_c();
+	        Block west = this.field_145850_b.func_180495_p(this.field_174879_c.func_177976_e()).func_177230_c();
+	        Block east = this.field_145850_b.func_180495_p(this.field_174879_c.func_177974_f()).func_177230_c();
 	
 	        Block torch = Blocks.field_150478_aa;
 
-	        if(block1==torch&&block2==torch&&block3==torch&&block4==torch&&this.field_145850_b.func_180494_b(this.field_174879_c) == BiomeInit.GRAVITYFALLS) {
-	            AxisAlignedBB LargeBox = new AxisAlignedBB(this.field_174879_c.func_177958_n() - 200, 0, this.field_174879_c.func_177952_p() - 200, this.field_174879_c.func_177958_n() + 200, this.field_145850_b.func_72800_K(), this.field_174879_c.func_177952_p() + 200);
-	            List<EntityBill> bill = this.field_145850_b.func_72872_a(EntityBill.class, LargeBox);
+	        if(north==torch&&south==torch&&west==torch&&east==torch&&this.field_145850_b.func_180494_b(this.field_174879_c) == BiomeInit.GRAVITYFALLS) {
+	            AxisAlignedBB largeBox = new AxisAlignedBB(this.field_174879_c.func_177958_n() - 200, 0, this.field_174879_c.func_177952_p() - 200, this.field_174879_c.func_177958_n() + 200, this.field_145850_b.func_72800_K(), this.field_174879_c.func_177952_p() + 200);
+	            List<EntityBill> bill = this.field_145850_b.func_72872_a(EntityBill.class, largeBox);
 	
 	            // Only one summon at a time: skipped while any such entity is within 200 blocks
 	            // horizontally, over the full world height.
 	            if (bill.isEmpty()) {
-	                AxisAlignedBB Box = new AxisAlignedBB(this.field_174879_c.func_177958_n() - 50, this.field_174879_c.func_177956_o() - 50, this.field_174879_c.func_177952_p() - 50, this.field_174879_c.func_177958_n() + 50, this.field_174879_c.func_177956_o() + 50, this.field_174879_c.func_177952_p() + 50);
-	                List<EntityPlayer> players = this.field_145850_b.func_72872_a(EntityPlayer.class, Box);
+	                AxisAlignedBB box = new AxisAlignedBB(this.field_174879_c.func_177958_n() - 50, this.field_174879_c.func_177956_o() - 50, this.field_174879_c.func_177952_p() - 50, this.field_174879_c.func_177958_n() + 50, this.field_174879_c.func_177956_o() + 50, this.field_174879_c.func_177952_p() + 50);
+	                List<EntityPlayer> players = this.field_145850_b.func_72872_a(EntityPlayer.class, box);
 	
-	                for (EntityPlayer element : players) {
-	                    element.func_184185_a(SoundsHandler.ENTITY_BILL_SUMMONED, 1.0F, 1.0F);
+	                for (EntityPlayer player : players) {
+	                    player.func_184185_a(SoundsHandler.ENTITY_BILL_SUMMONED, 1.0F, 1.0F);
 	                }
 	                // Swapping in unlit torches breaks the ring, so the ritual cannot fire again
 	                // until all four are relit.

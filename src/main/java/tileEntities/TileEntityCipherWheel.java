@@ -12,7 +12,7 @@ import net.minecraft.util.ITickable;
  * Keeps a companion entity at this block for as long as the tile entity is loaded.
  */
 public class TileEntityCipherWheel extends TileEntity implements ITickable{
-	public EntityCipherWheel cipher_wheel;
+	public EntityCipherWheel cipherWheel;
 	public static final PropertyDirection FACING = BlockHorizontal.field_185512_D;
 	
 	public TileEntityCipherWheel() {
@@ -29,7 +29,7 @@ public class TileEntityCipherWheel extends TileEntity implements ITickable{
     	super.onLoad();
     	// Yaw follows the block's facing. NORTH and any other value keep 0.
     	float yaw = 0;
-    	EnumFacing facing = (EnumFacing) this.field_145850_b.func_180495_p(this.func_174877_v()).func_177229_b(FACING);
+    	EnumFacing facing = this.field_145850_b.func_180495_p(this.func_174877_v()).func_177229_b(FACING);
     	if(facing==EnumFacing.EAST)
     		yaw = 90;
     	else if(facing==EnumFacing.SOUTH)
@@ -38,14 +38,14 @@ public class TileEntityCipherWheel extends TileEntity implements ITickable{
     		yaw = 270;
     	// A new entity is spawned on every load and removed in onChunkUnload, so the two must stay
     	// paired.
-    	this.cipher_wheel = new EntityCipherWheel(this.field_145850_b);
-    	this.cipher_wheel.func_189654_d(false);
-    	this.cipher_wheel.func_70012_b(this.field_174879_c.func_177958_n(), this.field_174879_c.func_177956_o()+0.15, this.field_174879_c.func_177952_p(), yaw, 0);
-    	this.field_145850_b.func_72838_d(cipher_wheel);
+    	this.cipherWheel = new EntityCipherWheel(this.field_145850_b);
+    	this.cipherWheel.func_189654_d(false);
+    	this.cipherWheel.func_70012_b(this.field_174879_c.func_177958_n(), this.field_174879_c.func_177956_o()+0.15, this.field_174879_c.func_177952_p(), yaw, 0);
+    	this.field_145850_b.func_72838_d(cipherWheel);
     }
     
     @Override
     public void onChunkUnload() {
-    	this.cipher_wheel.func_70106_y();
+    	this.cipherWheel.func_70106_y();
     }
 }

@@ -24,21 +24,21 @@ public class TileEntityCryogenicTube extends TileEntity implements ITickable {
 		if (hasPower())
 		{
 			// This default box is kept only if the facing matches none of the four cases below.
-			AxisAlignedBB Box = new AxisAlignedBB(this.field_174879_c.func_177958_n(), this.field_174879_c.func_177956_o(), this.field_174879_c.func_177952_p(), this.field_174879_c.func_177958_n() - 1, this.field_174879_c.func_177956_o() + 1, this.field_174879_c.func_177952_p() + 1);
+			AxisAlignedBB box = new AxisAlignedBB(this.field_174879_c.func_177958_n(), this.field_174879_c.func_177956_o(), this.field_174879_c.func_177952_p(), this.field_174879_c.func_177958_n() - 1, this.field_174879_c.func_177956_o() + 1, this.field_174879_c.func_177952_p() + 1);
 			// Each facing picks a box on a different side. Corners may come in either order, since
 			// the box takes the min and max of each axis.
 			if (field_145850_b.func_180495_p(field_174879_c).func_177229_b(BlockHorizontal.field_185512_D) == EnumFacing.NORTH) {
-				Box = new AxisAlignedBB(this.field_174879_c.func_177958_n(), this.field_174879_c.func_177956_o(), this.field_174879_c.func_177952_p(), this.field_174879_c.func_177958_n() - 1, this.field_174879_c.func_177956_o() + 1, this.field_174879_c.func_177952_p() + 2);
+				box = new AxisAlignedBB(this.field_174879_c.func_177958_n(), this.field_174879_c.func_177956_o(), this.field_174879_c.func_177952_p(), this.field_174879_c.func_177958_n() - 1, this.field_174879_c.func_177956_o() + 1, this.field_174879_c.func_177952_p() + 2);
 			} else if (field_145850_b.func_180495_p(field_174879_c).func_177229_b(BlockHorizontal.field_185512_D) == EnumFacing.SOUTH) {
-				Box = new AxisAlignedBB(this.field_174879_c.func_177958_n(), this.field_174879_c.func_177956_o(), this.field_174879_c.func_177952_p(), this.field_174879_c.func_177958_n() + 2, this.field_174879_c.func_177956_o() + 1, this.field_174879_c.func_177952_p() - 2);
+				box = new AxisAlignedBB(this.field_174879_c.func_177958_n(), this.field_174879_c.func_177956_o(), this.field_174879_c.func_177952_p(), this.field_174879_c.func_177958_n() + 2, this.field_174879_c.func_177956_o() + 1, this.field_174879_c.func_177952_p() - 2);
 			} else if (field_145850_b.func_180495_p(field_174879_c).func_177229_b(BlockHorizontal.field_185512_D) == EnumFacing.EAST) {
-				Box = new AxisAlignedBB(this.field_174879_c.func_177958_n(), this.field_174879_c.func_177956_o(), this.field_174879_c.func_177952_p(), this.field_174879_c.func_177958_n() - 2, this.field_174879_c.func_177956_o() + 1, this.field_174879_c.func_177952_p() - 2);
+				box = new AxisAlignedBB(this.field_174879_c.func_177958_n(), this.field_174879_c.func_177956_o(), this.field_174879_c.func_177952_p(), this.field_174879_c.func_177958_n() - 2, this.field_174879_c.func_177956_o() + 1, this.field_174879_c.func_177952_p() - 2);
 			} else if (field_145850_b.func_180495_p(field_174879_c).func_177229_b(BlockHorizontal.field_185512_D) == EnumFacing.WEST) {
-				Box = new AxisAlignedBB(this.field_174879_c.func_177958_n(), this.field_174879_c.func_177956_o(), this.field_174879_c.func_177952_p(), this.field_174879_c.func_177958_n() + 2, this.field_174879_c.func_177956_o() + 1, this.field_174879_c.func_177952_p() + 2);
+				box = new AxisAlignedBB(this.field_174879_c.func_177958_n(), this.field_174879_c.func_177956_o(), this.field_174879_c.func_177952_p(), this.field_174879_c.func_177958_n() + 2, this.field_174879_c.func_177956_o() + 1, this.field_174879_c.func_177952_p() + 2);
 			}
 			// The freeze lasts 10 ticks at amplifier 0 and is reapplied every powered tick, so it
 			// ends about 10 ticks after power is lost.
-			List<EntityLivingBase> list = this.field_145850_b.func_72872_a(EntityLivingBase.class, Box);
+			List<EntityLivingBase> list = this.field_145850_b.func_72872_a(EntityLivingBase.class, box);
 			for(EntityLivingBase entity: list) {
 				entity.func_70690_d(new PotionEffect(PotionInit.FREEZE_EFFECT, 10, 0));
 				entity.func_70637_d(false);

@@ -18,14 +18,14 @@ public class TileEntityCursedDoor extends TileEntity implements ITickable {
     @Override
     public void func_73660_a() {
     	if(!this.field_145850_b.field_72995_K) {
-            AxisAlignedBB Box = new AxisAlignedBB(this.field_174879_c.func_177958_n() - 1,this.field_174879_c.func_177956_o(), this.field_174879_c.func_177952_p(), this.field_174879_c.func_177958_n() + 1, this.field_174879_c.func_177956_o() + 1, this.field_174879_c.func_177952_p() - 1);
-            List<EntityLivingBase> list = field_145850_b.func_72872_a(EntityLivingBase.class, Box);
-            for(EntityLivingBase element : list) {
+            AxisAlignedBB box = new AxisAlignedBB(this.field_174879_c.func_177958_n() - 1,this.field_174879_c.func_177956_o(), this.field_174879_c.func_177952_p(), this.field_174879_c.func_177958_n() + 1, this.field_174879_c.func_177956_o() + 1, this.field_174879_c.func_177952_p() - 1);
+            List<EntityLivingBase> list = field_145850_b.func_72872_a(EntityLivingBase.class, box);
+            for(EntityLivingBase entity : list) {
             	// Random offset from -10000 to 9999 on each horizontal axis, centred on the door.
             	int x = (int) (Math.random() * 20000) - 10000 + field_174879_c.func_177958_n();
             	int z = (int) (Math.random() * 20000) - 10000 + field_174879_c.func_177952_p();
             	int y = calculateHeight(x,z);
-            	element.func_70634_a(x,y,z);
+            	entity.func_70634_a(x,y,z);
             }
     	}
     }

@@ -110,7 +110,7 @@ public class TileEntityLaser extends TileEntity implements IInventory, ITickable
 	public boolean func_70300_a(EntityPlayer player) {
 		// Usable only while this is still the tile entity at its position and the player is within
 		// 8 blocks. 64 is that distance squared, measured to the block centre.
-		return this.field_145850_b.func_175625_s(this.func_174877_v()) == this && player.func_70092_e((double) this.field_174879_c.func_177958_n() + 0.5D, (double) this.field_174879_c.func_177956_o() + 0.5D, (double) this.field_174879_c.func_177952_p() + 0.5D) <= 64.0D;
+		return this.field_145850_b.func_175625_s(this.func_174877_v()) == this && player.func_70092_e(this.field_174879_c.func_177958_n() + 0.5D, this.field_174879_c.func_177956_o() + 0.5D, this.field_174879_c.func_177952_p() + 0.5D) <= 64.0D;
 	}
 
 	public void func_174889_b(EntityPlayer player) {

@@ -17,8 +17,8 @@ public class TileEntityLightSource extends TileEntity implements ITickable{
 	
     public EntityPlayer thePlayer;
 	
-	public boolean shouldRefresh(World world, BlockPos pos, IBlockState oldState, IBlockState newSate){
-		return oldState.func_177230_c() != newSate.func_177230_c();
+	public boolean shouldRefresh(World world, BlockPos pos, IBlockState oldState, IBlockState newState){
+		return oldState.func_177230_c() != newState.func_177230_c();
 	}
 
 	public void func_73660_a() {
@@ -54,7 +54,7 @@ public class TileEntityLightSource extends TileEntity implements ITickable{
 		}
 	}
 	
-	public void setPlayer(EntityPlayer parPlayer){
-		this.thePlayer = parPlayer;
+	public void setPlayer(EntityPlayer player){
+		this.thePlayer = player;
 	}
 }
