@@ -311,16 +311,16 @@ public class EntityGideonBot extends EntityMob
 			double widthZ = this.func_174813_aQ().field_72334_f - this.func_174813_aQ().field_72339_c;
 			// The test box takes the bot's horizontal widths and spans from the entity's bottom to
 			// floor(bottom) plus the bot's height.
-			AxisAlignedBB axisalignedbb = new AxisAlignedBB(midX - widthX / 2.0D, entityIn.func_174813_aQ().field_72338_b, midZ - widthZ / 2.0D, midX + widthX / 2.0D, Math.floor(entityIn.func_174813_aQ().field_72338_b) + field_70131_O, midZ + widthZ / 2.0D);
+			AxisAlignedBB box = new AxisAlignedBB(midX - widthX / 2.0D, entityIn.func_174813_aQ().field_72338_b, midZ - widthZ / 2.0D, midX + widthX / 2.0D, Math.floor(entityIn.func_174813_aQ().field_72338_b) + field_70131_O, midZ + widthZ / 2.0D);
 
 			for (int[] surroundingOffset : surroundingOffsets) {
 			    double offsetX = facing.func_82601_c() * surroundingOffset[0] + side2.func_82601_c() * surroundingOffset[1];
 			    double offsetZ = facing.func_82599_e() * surroundingOffset[0] + side2.func_82599_e() * surroundingOffset[1];
 			    double posX = midX + offsetX;
 			    double posZ = midZ + offsetZ;
-			    AxisAlignedBB axisalignedbb1 = axisalignedbb.func_72317_d(offsetX, 0.0D, offsetZ);
+			    AxisAlignedBB movedBox = box.func_72317_d(offsetX, 0.0D, offsetZ);
 
-			    if (!world.func_184143_b(axisalignedbb1)) {
+			    if (!world.func_184143_b(movedBox)) {
 			        if (world.func_180495_p(new BlockPos(posX, field_70163_u, posZ)).isSideSolid(world, new BlockPos(posX, field_70163_u, posZ), EnumFacing.UP)) {
 			            entityIn.func_70634_a(posX, field_70163_u + 1.0D, posZ);
 			            return;
@@ -330,7 +330,7 @@ public class EntityGideonBot extends EntityMob
 			            moveY = field_70163_u + 1.0D;
 			            moveZ = posZ;
 			        }
-			    } else if (!world.func_184143_b(axisalignedbb1.func_72317_d(0.0D, 1.0D, 0.0D)) && world.func_180495_p(new BlockPos(posX, field_70163_u + 1.0D, posZ)).isSideSolid(world, new BlockPos(posX, field_70163_u + 1.0D, posZ), EnumFacing.UP)) {
+			    } else if (!world.func_184143_b(movedBox.func_72317_d(0.0D, 1.0D, 0.0D)) && world.func_180495_p(new BlockPos(posX, field_70163_u + 1.0D, posZ)).isSideSolid(world, new BlockPos(posX, field_70163_u + 1.0D, posZ), EnumFacing.UP)) {
 			        moveX = posX;
 			        moveY = field_70163_u + 2.0D;
 			        moveZ = posZ;

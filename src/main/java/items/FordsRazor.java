@@ -74,8 +74,8 @@ public class FordsRazor extends ItemSword implements IHasModel
 
 	/**
 	 * Checks five 1x1x1 boxes at distances 1 to 5 along yaw and pitch, starting from the player's
-	 * block position. With yaw 0 and pitch 0, x and y are 0 and z equals f, so the boxes sit 1 to
-	 * 5 blocks along +z.
+	 * block position. With yaw 0 and pitch 0, x and y are 0 and z equals the distance, so the boxes
+	 * sit 1 to 5 blocks along +z.
 	 */
 	public void getMouseOver(EntityPlayer player, World world)
 	{
@@ -84,11 +84,11 @@ public class FordsRazor extends ItemSword implements IHasModel
 		float pitch = player.field_70125_A;
 
 		// Sets fire to living entities in the five blocks along the look direction
-		for (int f = 1; f <= 5; f++)
+		for (int distance = 1; distance <= 5; distance++)
 		{
-			double x = -MathHelper.func_76126_a(yaw / 180.0F * (float) Math.PI) * MathHelper.func_76134_b(pitch / 180.0F * (float) Math.PI) * f;
-			double y = -MathHelper.func_76126_a(pitch / 180.0F * (float) Math.PI) * f;
-			double z = MathHelper.func_76134_b(yaw / 180.0F * (float) Math.PI) * MathHelper.func_76134_b(pitch / 180.0F * (float) Math.PI) * f;
+			double x = -MathHelper.func_76126_a(yaw / 180.0F * (float) Math.PI) * MathHelper.func_76134_b(pitch / 180.0F * (float) Math.PI) * distance;
+			double y = -MathHelper.func_76126_a(pitch / 180.0F * (float) Math.PI) * distance;
+			double z = MathHelper.func_76134_b(yaw / 180.0F * (float) Math.PI) * MathHelper.func_76134_b(pitch / 180.0F * (float) Math.PI) * distance;
 			AxisAlignedBB entityPos = new AxisAlignedBB(pos.func_177958_n() + x, pos.func_177956_o() + y, pos.func_177952_p() + z, pos.func_177958_n() + x + 1, pos.func_177956_o() + y + 1, pos.func_177952_p() + z + 1);
 			// The player is excluded. Targets must be non-null and have func_70067_L true, and
 			// must also pass EntitySelectors.field_180132_d.

@@ -193,12 +193,12 @@ public class LaserArmCannon extends ItemSword implements IHasModel
     float yaw = player.field_70177_z;
     float pitch = player.field_70125_A;
     // Samples 80 points one block apart; block collisions are not checked.
-    for (int f = 1; f <= 80; f++)
+    for (int distance = 1; distance <= 80; distance++)
     {
-      // Yaw 0 and pitch 0 give x 0, y 0 and z f, so the beam runs along +z.
-      double x = -MathHelper.func_76126_a(yaw / 180.0F * (float) Math.PI) * MathHelper.func_76134_b(pitch / 180.0F * (float) Math.PI) * f;
-      double y = -MathHelper.func_76126_a(pitch / 180.0F * (float) Math.PI) * f;
-      double z = MathHelper.func_76134_b(yaw / 180.0F * (float) Math.PI) * MathHelper.func_76134_b(pitch / 180.0F * (float) Math.PI) * f;
+      // Yaw 0 and pitch 0 give x 0, y 0 and z the distance, so the beam runs along +z.
+      double x = -MathHelper.func_76126_a(yaw / 180.0F * (float) Math.PI) * MathHelper.func_76134_b(pitch / 180.0F * (float) Math.PI) * distance;
+      double y = -MathHelper.func_76126_a(pitch / 180.0F * (float) Math.PI) * distance;
+      double z = MathHelper.func_76134_b(yaw / 180.0F * (float) Math.PI) * MathHelper.func_76134_b(pitch / 180.0F * (float) Math.PI) * distance;
 
       // The box's minimum corner, not its centre, sits on the sample point.
       AxisAlignedBB entityPos = new AxisAlignedBB(pos.func_177958_n() + x, pos.func_177956_o() + y, pos.func_177952_p() + z,

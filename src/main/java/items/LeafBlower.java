@@ -247,11 +247,11 @@ extends ItemSword implements IHasModel
 		
 		// Checks 1-block boxes at distances 1 to 7, nearest first, so the closest hit wins. Within
 		// one box, list order decides.
-		for(int f = 1; f <= 7; f++)
+		for(int distance = 1; distance <= 7; distance++)
 		{
-			double x = -MathHelper.func_76126_a(yaw / 180.0F * (float)Math.PI) * MathHelper.func_76134_b(pitch / 180.0F * (float)Math.PI) * f;
-	        double y = -MathHelper.func_76126_a(pitch / 180.0F * (float)Math.PI) * f;
-	        double z = MathHelper.func_76134_b(yaw / 180.0F * (float)Math.PI) * MathHelper.func_76134_b(pitch / 180.0F * (float)Math.PI) * f;
+			double x = -MathHelper.func_76126_a(yaw / 180.0F * (float)Math.PI) * MathHelper.func_76134_b(pitch / 180.0F * (float)Math.PI) * distance;
+	        double y = -MathHelper.func_76126_a(pitch / 180.0F * (float)Math.PI) * distance;
+	        double z = MathHelper.func_76134_b(yaw / 180.0F * (float)Math.PI) * MathHelper.func_76134_b(pitch / 180.0F * (float)Math.PI) * distance;
 			
 			AxisAlignedBB entityPos = new AxisAlignedBB(
 				pos.func_177958_n() + x, pos.func_177956_o() + y, pos.func_177952_p() + z, 
