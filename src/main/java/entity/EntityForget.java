@@ -48,25 +48,25 @@ public class EntityForget extends EntityThrowable {
 		world = worldIn;
 	}
 
-	public EntityForget(World worldIn, EntityLivingBase throwerIn, boolean fullMemoryWipeA) {
+	public EntityForget(World worldIn, EntityLivingBase throwerIn, boolean fullMemoryWipe) {
 		super(worldIn, throwerIn);
 		world = worldIn;
-		this.fullMemoryWipe = fullMemoryWipeA;
+		this.fullMemoryWipe = fullMemoryWipe;
 	}
 
-	public EntityForget(World worldIn, EntityLivingBase throwerIn, double x, double y, double z, boolean fullMemoryWipeA) {
+	public EntityForget(World worldIn, EntityLivingBase throwerIn, double x, double y, double z, boolean fullMemoryWipe) {
 		super(worldIn, throwerIn);
 		world = worldIn;
 		field_70165_t = x;
 		field_70163_u = y;
 		field_70161_v = z;
-		this.fullMemoryWipe = fullMemoryWipeA;
+		this.fullMemoryWipe = fullMemoryWipe;
 	}
 
-	public EntityForget(World worldIn, double x, double y, double z, boolean fullMemoryWipeA) {
+	public EntityForget(World worldIn, double x, double y, double z, boolean fullMemoryWipe) {
 		super(worldIn, x, y, z);
 		world = worldIn;
-		this.fullMemoryWipe = fullMemoryWipeA;
+		this.fullMemoryWipe = fullMemoryWipe;
 	}
 
 	@SideOnly(Side.CLIENT)

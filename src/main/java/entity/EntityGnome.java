@@ -253,18 +253,18 @@ public class EntityGnome extends EntityMob
         	this.angerLevel = compound.func_74765_d("Anger");
         }
 
-        String s = "";
+        String hurtBy = "";
 
         if (compound.func_74764_b("HurtBy"))
         {
-            s = compound.func_74779_i("HurtBy");
+            hurtBy = compound.func_74779_i("HurtBy");
         }
 
         // An empty string means no attacker was stored. A malformed string makes UUID.fromString
         // throw IllegalArgumentException.
-        if (!s.isEmpty())
+        if (!hurtBy.isEmpty())
         {
-        	this.angerTargetUUID = UUID.fromString(s);
+        	this.angerTargetUUID = UUID.fromString(hurtBy);
             EntityPlayer entityplayer = this.field_70170_p.func_152378_a(this.angerTargetUUID);
             this.func_70604_c(entityplayer);
 

@@ -323,18 +323,18 @@ public class EntityTimeBaby extends EntityCreature implements IMob
 			this.angerLevel = compound.func_74765_d("Anger");
 		}
 
-		String s = "";
+		String hurtBy = "";
 
 		if (compound.func_74764_b("HurtBy"))
 		{
-			s = compound.func_74779_i("HurtBy");
+			hurtBy = compound.func_74779_i("HurtBy");
 		}
 
-		if (!s.isEmpty())
+		if (!hurtBy.isEmpty())
 		{
 			// UUID.fromString throws IllegalArgumentException if the stored text is not a valid
 			// UUID.
-			this.angerTargetUUID = UUID.fromString(s);
+			this.angerTargetUUID = UUID.fromString(hurtBy);
 			EntityPlayer entityplayer = this.field_70170_p.func_152378_a(this.angerTargetUUID);
 			// The player may not be present, so this can pass null. The override below keeps the
 			// UUID just read in that case.
